@@ -1,0 +1,48 @@
+package com.ZalviTo.SuperEdit;
+
+import com.sun.java.swing.JList;
+import com.sun.java.swing.plaf.basic.BasicListCellRenderer;
+
+import java.awt.Component;
+
+public class ListRenderer extends BasicListCellRenderer{
+	private boolean hasIdeOptions=false;
+	private IDEOptions ideOptions=null;
+
+	ListRenderer(){}
+
+	ListRenderer(IDEOptions ideOptions){
+		hasIdeOptions=true;
+		this.ideOptions=ideOptions;
+	}
+
+	/**
+	 * If it was built with IDEOptions, rendering a selected TE that has a second icon also selects
+	 * the tab at this row's index and refreshes the item list. This happens on every repaint of
+	 * that row, so list order must match tab order.
+	 */
+	public Component getListCellRendererComponent(JList list, Object value, int index,boolean isSelected,boolean cellHasFocus){
+		if(value instanceof TE){
+			TE te=(TE)value;
+			if(te.getIcon()!=null){
+				if(isSelected){
+					if(te.getIcon2()!=null){
+						setIcon(te.getIcon2());
+						if(hasIdeOptions){
+							SuperEdit.superEdit.jTabbedPane1.setSelectedIndex(index);
+							SuperEdit.superEdit.jTabbedPane1.repaint();
+							ideOptions.refreshItemList();
+						}
+					}
+					else
+						setIcon(te.getIcon());
+				}
+				else
+					setIcon(te.getIcon());
+			}
+			else
+				setIcon(null);
+		}
+		return super.getListCellRendererComponent(list,value,index,isSelected,cellHasFocus);
+	}
+}

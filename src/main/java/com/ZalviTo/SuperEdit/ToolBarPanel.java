@@ -1,0 +1,22 @@
+package com.ZalviTo.SuperEdit;
+
+import com.sun.java.swing.JPanel;
+
+import java.awt.FlowLayout;
+
+public class ToolBarPanel extends JPanel{
+/**
+*Generic JPanel to store Buttons
+*/
+  public String name;
+  public ToolBarPanel(String name){
+    super();
+    // Alignment 0 is FlowLayout.LEFT, so buttons pack from the left with 3-pixel gaps.
+    setLayout(new FlowLayout(0,3,3));
+    this.name = name;
+  }
+
+  public String toString(){
+    return name;
+  }
+}
