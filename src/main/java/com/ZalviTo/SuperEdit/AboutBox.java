@@ -3,8 +3,8 @@ package com.ZalviTo.SuperEdit;
 import borland.jbcl.layout.XYConstraints;
 import borland.jbcl.layout.XYLayout;
 
-import com.sun.java.swing.ImageIcon;
-import com.sun.java.swing.JLabel;
+import javax.swing.ImageIcon;
+import javax.swing.JLabel;
 
 import java.awt.Button;
 import java.awt.Dialog;

@@ -1,8 +1,8 @@
 package com.ZalviTo.SuperEdit;
 
-import com.sun.java.swing.ImageIcon;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
+import javax.swing.ImageIcon;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
 
 import java.awt.Cursor;
 import java.awt.Dimension;

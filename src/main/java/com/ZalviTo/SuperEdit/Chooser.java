@@ -1,11 +1,11 @@
 package com.ZalviTo.SuperEdit;
 
-import com.sun.java.swing.ImageIcon;
-import com.sun.java.swing.JCheckBox;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.preview.JFileChooser;
-import com.sun.java.swing.tree.DefaultMutableTreeNode;
+import javax.swing.ImageIcon;
+import javax.swing.JCheckBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JFileChooser;
+import javax.swing.tree.DefaultMutableTreeNode;
 
 import java.awt.Dimension;
 import java.awt.Graphics;

@@ -1,7 +1,7 @@
 package com.ZalviTo.SuperEdit;
 
-import com.sun.java.swing.ImageIcon;
-import com.sun.java.swing.tree.DefaultMutableTreeNode;
+import javax.swing.ImageIcon;
+import javax.swing.tree.DefaultMutableTreeNode;
 
 import java.net.URL;
 

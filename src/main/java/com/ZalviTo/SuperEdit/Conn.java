@@ -2,10 +2,10 @@ package com.ZalviTo.SuperEdit;
 
 import borland.jbcl.control.StatusBar;
 
-import com.sun.java.swing.JFrame;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JOptionPane;
-import com.sun.java.swing.JProgressBar;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JProgressBar;
 
 import java.awt.Color;
 import java.awt.Font;

@@ -4,13 +4,13 @@ import borland.jbcl.control.FontChooser;
 import borland.jbcl.layout.XYConstraints;
 import borland.jbcl.layout.XYLayout;
 
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JFrame;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.preview.JColorChooser;
-import com.sun.java.swing.text.Style;
-import com.sun.java.swing.text.StyleConstants;
-import com.sun.java.swing.text.StyleContext;
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JColorChooser;
+import javax.swing.text.Style;
+import javax.swing.text.StyleConstants;
+import javax.swing.text.StyleContext;
 
 import java.awt.Color;
 import java.awt.Font;

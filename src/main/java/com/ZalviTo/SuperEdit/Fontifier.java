@@ -1,13 +1,13 @@
 package com.ZalviTo.SuperEdit;
 
-import com.sun.java.swing.JTextPane;
-import com.sun.java.swing.event.CaretEvent;
-import com.sun.java.swing.event.CaretListener;
-import com.sun.java.swing.text.AbstractDocument;
-import com.sun.java.swing.text.DefaultStyledDocument;
-import com.sun.java.swing.text.Style;
-import com.sun.java.swing.text.StyleConstants;
-import com.sun.java.swing.text.StyleContext;
+import javax.swing.JTextPane;
+import javax.swing.event.CaretEvent;
+import javax.swing.event.CaretListener;
+import javax.swing.text.AbstractDocument;
+import javax.swing.text.DefaultStyledDocument;
+import javax.swing.text.Style;
+import javax.swing.text.StyleConstants;
+import javax.swing.text.StyleContext;
 
 import java.util.Hashtable;
 

@@ -1,6 +1,6 @@
 package com.ZalviTo.SuperEdit;
 
-import com.sun.java.swing.JFrame;
+import javax.swing.JFrame;
 
 import java.awt.BorderLayout;
 import java.awt.event.WindowAdapter;

@@ -1,9 +1,9 @@
 package com.ZalviTo.SuperEdit;
 
-import com.sun.java.swing.ImageIcon;
-import com.sun.java.swing.JFrame;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JScrollPane;
+import javax.swing.ImageIcon;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JScrollPane;
 
 import java.awt.BorderLayout;
 import java.awt.event.WindowAdapter;

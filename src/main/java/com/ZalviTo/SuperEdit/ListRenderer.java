@@ -1,11 +1,11 @@
 package com.ZalviTo.SuperEdit;
 
-import com.sun.java.swing.JList;
-import com.sun.java.swing.plaf.basic.BasicListCellRenderer;
+import javax.swing.JList;
+import javax.swing.DefaultListCellRenderer;
 
 import java.awt.Component;
 
-public class ListRenderer extends BasicListCellRenderer{
+public class ListRenderer extends DefaultListCellRenderer{
 	private boolean hasIdeOptions=false;
 	private IDEOptions ideOptions=null;
 
@@ -22,6 +22,7 @@ public class ListRenderer extends BasicListCellRenderer{
 	 * that row, so list order must match tab order.
 	 */
 	public Component getListCellRendererComponent(JList list, Object value, int index,boolean isSelected,boolean cellHasFocus){
+		Component c=super.getListCellRendererComponent(list,value,index,isSelected,cellHasFocus);
 		if(value instanceof TE){
 			TE te=(TE)value;
 			if(te.getIcon()!=null){
@@ -43,6 +44,6 @@ public class ListRenderer extends BasicListCellRenderer{
 			else
 				setIcon(null);
 		}
-		return super.getListCellRendererComponent(list,value,index,isSelected,cellHasFocus);
+		return c;
 	}
 }

@@ -1,8 +1,8 @@
 package com.ZalviTo.SuperEdit;
 
-import com.sun.java.swing.text.AbstractDocument;
-import com.sun.java.swing.text.AttributeSet;
-import com.sun.java.swing.text.Style;
+import javax.swing.text.AbstractDocument;
+import javax.swing.text.AttributeSet;
+import javax.swing.text.Style;
 
 /**
  * Thread for a single document change made with the fontifier listener detached. The first

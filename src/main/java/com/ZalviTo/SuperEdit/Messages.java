@@ -1,11 +1,11 @@
 package com.ZalviTo.SuperEdit;
 
-import com.sun.java.swing.DefaultListModel;
-import com.sun.java.swing.JFrame;
-import com.sun.java.swing.JList;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.border.BevelBorder;
-import com.sun.java.swing.border.Border;
+import javax.swing.DefaultListModel;
+import javax.swing.JFrame;
+import javax.swing.JList;
+import javax.swing.JScrollPane;
+import javax.swing.border.BevelBorder;
+import javax.swing.border.Border;
 
 import java.awt.BorderLayout;
 import java.awt.Color;

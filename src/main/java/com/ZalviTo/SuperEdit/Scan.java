@@ -1,6 +1,6 @@
 package com.ZalviTo.SuperEdit;
 
-import com.sun.java.swing.JProgressBar;
+import javax.swing.JProgressBar;
 
 import java.awt.Point;
 

@@ -1,7 +1,7 @@
 package com.ZalviTo.SuperEdit;
 
-import com.sun.java.swing.ImageIcon;
-import com.sun.java.swing.JLabel;
+import javax.swing.ImageIcon;
+import javax.swing.JLabel;
 
 import java.awt.Component;
 import java.awt.event.MouseAdapter;

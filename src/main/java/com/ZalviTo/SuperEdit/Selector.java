@@ -1,9 +1,9 @@
 package com.ZalviTo.SuperEdit;
 
-import com.sun.java.swing.event.TreeSelectionEvent;
-import com.sun.java.swing.event.TreeSelectionListener;
-import com.sun.java.swing.text.Highlighter;
-import com.sun.java.swing.tree.DefaultMutableTreeNode;
+import javax.swing.event.TreeSelectionEvent;
+import javax.swing.event.TreeSelectionListener;
+import javax.swing.text.Highlighter;
+import javax.swing.tree.DefaultMutableTreeNode;
 
 import java.awt.Point;
 

@@ -1,6 +1,6 @@
 package com.ZalviTo.SuperEdit;
 
-import com.sun.java.swing.JPanel;
+import javax.swing.JPanel;
 
 import java.awt.FlowLayout;
 

@@ -1,12 +1,12 @@
 package com.ZalviTo.SuperEdit;
 
-import com.sun.java.swing.ImageIcon;
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.border.BevelBorder;
-import com.sun.java.swing.text.AbstractDocument;
-import com.sun.java.swing.text.Style;
-import com.sun.java.swing.text.StyleConstants;
-import com.sun.java.swing.text.StyleContext;
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.border.BevelBorder;
+import javax.swing.text.AbstractDocument;
+import javax.swing.text.Style;
+import javax.swing.text.StyleConstants;
+import javax.swing.text.StyleContext;
 
 import java.awt.Dimension;
 import java.awt.Image;

@@ -1,16 +1,16 @@
 package com.ZalviTo.SuperEdit;
 
-import com.sun.java.swing.AbstractAction;
-import com.sun.java.swing.ImageIcon;
-import com.sun.java.swing.JComponent;
-import com.sun.java.swing.JDesktopPane;
-import com.sun.java.swing.JFrame;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JSplitPane;
-import com.sun.java.swing.JTabbedPane;
-import com.sun.java.swing.KeyStroke;
-import com.sun.java.swing.border.BevelBorder;
-import com.sun.java.swing.border.Border;
+import javax.swing.AbstractAction;
+import javax.swing.ImageIcon;
+import javax.swing.JComponent;
+import javax.swing.JDesktopPane;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+import javax.swing.JSplitPane;
+import javax.swing.JTabbedPane;
+import javax.swing.KeyStroke;
+import javax.swing.border.BevelBorder;
+import javax.swing.border.Border;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;

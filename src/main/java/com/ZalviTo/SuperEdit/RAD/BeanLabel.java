@@ -1,10 +1,10 @@
 package com.ZalviTo.SuperEdit.RAD;
 
-import com.sun.java.swing.ImageIcon;
-import com.sun.java.swing.JComponent;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.border.BevelBorder;
-import com.sun.java.swing.border.Border;
+import javax.swing.ImageIcon;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.border.BevelBorder;
+import javax.swing.border.Border;
 
 import java.awt.Component;
 import java.awt.Image;

@@ -1,12 +1,12 @@
 package com.ZalviTo.SuperEdit.RAD;
 
-import com.sun.java.swing.border.BevelBorder;
-import com.sun.java.swing.border.EmptyBorder;
-import com.sun.java.swing.border.EtchedBorder;
-import com.sun.java.swing.border.LineBorder;
-import com.sun.java.swing.border.MatteBorder;
-import com.sun.java.swing.border.SoftBevelBorder;
-import com.sun.java.swing.border.TitledBorder;
+import javax.swing.border.BevelBorder;
+import javax.swing.border.EmptyBorder;
+import javax.swing.border.EtchedBorder;
+import javax.swing.border.LineBorder;
+import javax.swing.border.MatteBorder;
+import javax.swing.border.SoftBevelBorder;
+import javax.swing.border.TitledBorder;
 
 import java.awt.Color;
 import java.beans.PropertyEditorSupport;

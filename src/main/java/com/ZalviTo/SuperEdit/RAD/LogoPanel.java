@@ -1,7 +1,7 @@
 package com.ZalviTo.SuperEdit.RAD;
 
-import com.sun.java.swing.ImageIcon;
-import com.sun.java.swing.JPanel;
+import javax.swing.ImageIcon;
+import javax.swing.JPanel;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
