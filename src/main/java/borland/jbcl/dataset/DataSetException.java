@@ -903,7 +903,7 @@ public class DataSetException extends Exception implements ChainedException
     public static final void handleException(DataSet dataSet, Component c,
             Exception descriptionException, boolean extended)
     {
-        Frame f = (DataSet.$WLe != null) ? null : getFrame(c);
+        Frame f = getFrame(c);
         // A registered listener replaces the dialog entirely; the dialog branch is skipped
         // whenever this is non-null.
         if (DataSet.$WLe != null)
