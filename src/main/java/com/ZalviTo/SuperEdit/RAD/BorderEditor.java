@@ -36,7 +36,6 @@ public class BorderEditor extends PropertyEditorSupport {
     public BorderEditor() {
 	borders = new Hashtable();
 	borders.put(tags[0], new BevelBorder(BevelBorder.RAISED));
-	borders.put(tags[1], null);
 	borders.put(tags[2], new EmptyBorder(5,5,5,5));
 	borders.put(tags[3], new EtchedBorder(EtchedBorder.LOWERED));
 	borders.put(tags[4], new LineBorder(Color.black));

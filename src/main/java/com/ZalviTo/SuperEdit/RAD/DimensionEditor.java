@@ -30,7 +30,7 @@ public class DimensionEditor extends PropertyEditorSupport {
      *      current value.
      */
     public String getJavaInitializationString() {
-	return "java.awt.Dimension"; // FIXME: hardcoded string
+	return "new java.awt.Dimension(" + currentDimension.width + ", " + currentDimension.height + ")"; // FIXME: hardcoded string
     }
 
     /**
