@@ -150,7 +150,9 @@ public class BuildOptions extends JFrame
 				while((c = in.read()) != -1)
 					out.write(c);
 				out.close();
-				// Old messages are cleared before the new output is read.
+				// Old messages and the last run's error flag are cleared before the new output is
+				// read.
+				owner.error = false;
 				SuperEdit.superEdit.messages.model.removeAllElements();
 				SuperEdit.superEdit.messages.list.repaint();
 				if(ret.length() > 0)

@@ -891,6 +891,10 @@ public class IDEOptions extends JFrame implements Serializable
         // In these XYConstraints, a width or height of -1 leaves that dimension to the component's
         // preferred size.
         getContentPane().add(tabs, new XYConstraints(9, 5, 401, 364));
+        // One row of tabs each, so the tabs do not wrap and push the panes' lowest buttons out of
+        // the 364-pixel pane.
+        tabs.setTabLayoutPolicy(JTabbedPane.SCROLL_TAB_LAYOUT);
+        buttonTabs.setTabLayoutPolicy(JTabbedPane.SCROLL_TAB_LAYOUT);
 		tabs.addTab("Editor", editorPane);
 		editorPane.add(configLabel, new XYConstraints(8, 11, 112, 21));
 		editorPane.add(configCombo, new XYConstraints(123, 9, 176, -1));

@@ -8,6 +8,7 @@ import java.awt.Component;
 public class ListRenderer extends DefaultListCellRenderer{
 	private boolean hasIdeOptions=false;
 	private IDEOptions ideOptions=null;
+	private Object shown=null;
 
 	ListRenderer(){}
 
@@ -18,8 +19,9 @@ public class ListRenderer extends DefaultListCellRenderer{
 
 	/**
 	 * If it was built with IDEOptions, rendering a selected TE that has a second icon also selects
-	 * the tab at this row's index and refreshes the item list. This happens on every repaint of
-	 * that row, so list order must match tab order.
+	 * the tab at this row's index, on every repaint of that row, so list order must match tab
+	 * order. The item list is refreshed only when another TE is shown there, so a repaint (such as
+	 * the one when the item list takes the focus) keeps the item selection.
 	 */
 	public Component getListCellRendererComponent(JList list, Object value, int index,boolean isSelected,boolean cellHasFocus){
 		Component c=super.getListCellRendererComponent(list,value,index,isSelected,cellHasFocus);
@@ -32,7 +34,8 @@ public class ListRenderer extends DefaultListCellRenderer{
 						if(hasIdeOptions){
 							SuperEdit.superEdit.jTabbedPane1.setSelectedIndex(index);
 							SuperEdit.superEdit.jTabbedPane1.repaint();
-							ideOptions.refreshItemList();
+							if(te!=shown) ideOptions.refreshItemList();
+							shown=te;
 						}
 					}
 					else

@@ -124,12 +124,31 @@ public class Messages extends JFrame
                   return;
                }
             }
-            // With no matching editor, the file is opened and the line is set on whatever
-            // currentEditor holds afterwards.
-            SuperEdit.superEdit.makeEditor(new File(
-                  ((ErrorCode) model.getElementAt(loc)).file));
-            SuperEdit.superEdit.currentEditor.gotoLine(((ErrorCode) model
-                  .getElementAt(loc)).line);
+            // With no matching editor, the file is opened, and the line is set once the new
+            // editor, built and loaded on other threads, holds the whole file.
+            final ErrorCode code = (ErrorCode) model.getElementAt(loc);
+            SuperEdit.superEdit.makeEditor(new File(code.file));
+            new Thread()
+            {
+               public void run()
+               {
+                  for(int i = 0; i < 100; i++)
+                  {
+                     try { Thread.sleep(100); } catch(Exception ex) { }
+                     Enumeration e = SuperEdit.superEdit.openedWindows.elements();
+                     while(e.hasMoreElements())
+                     {
+                        Editor ed = (Editor) e.nextElement();
+                        if(ed.getTitle().equals(code.file) && ed.doc.getLength() >= new File(code.file).length())
+                        {
+                           SuperEdit.superEdit.currentEditor = ed;
+                           ed.gotoLine(code.line);
+                           return;
+                        }
+                     }
+                  }
+               }
+            }.start();
          }
       }
    }

@@ -72,7 +72,7 @@ public class SuperEdit extends JFrame
      */
     Workspace workspace = new Workspace(this);
     Browser browser = workspace.getBrowser();
-    boolean isBrowserOpen = false;
+    boolean isBrowserOpen = true;
     Icon paintIco = loadImageIcon("images/paint.gif", "Paint");
     int seed = 1;
     public static java.util.Date date = null;
@@ -682,6 +682,8 @@ public class SuperEdit extends JFrame
                         workspaceItem_stateChanged(e);
                     }
                 });
+        // The browser starts shown in the workspace, so its item starts checked.
+        browserItem.setState(true);
         browserItem.setText("Browser");
         browserItem.addActionListener(new java.awt.event.ActionListener() {
 
@@ -1536,8 +1538,10 @@ public class SuperEdit extends JFrame
         mainStatus.setText("Running Make ... ");
         mainStatus.repaint();
         try {
-            // exec does not wait, so "Done" only means the process was started.
-            Process p = Runtime.getRuntime().exec(buildOptions.jc.getRunCMD() + "edu.neu.ccs.jmk.Make -w");
+            // exec does not wait, so "Done" only means the process was started. The run command
+            // ends with the Runnable File, which is cut off so Make starts with or without one.
+            String run = buildOptions.jc.getRunCMD();
+            Process p = Runtime.getRuntime().exec(run.substring(0, run.length() - buildOptions.jc.runnableFile.getText().length()) + "edu.neu.ccs.jmk.Make -w");
         } catch (Exception r) {
             out = "Error Encounted";
         }
