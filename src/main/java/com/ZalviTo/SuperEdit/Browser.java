@@ -279,7 +279,10 @@ public class Browser extends JPanel
 		DefaultMutableTreeNode dmtn = getSelectedNode();
 		// The project root is never removed, and nothing happens when no node is selected.
 		if((dmtn != null) && dmtn != topPanel.getRoot())
+		{
 			topPanel.model.removeNodeFromParent(dmtn);
+			SuperEdit.superEdit.projectUnsaved = true; // as adding a file does
+		}
 	}
 
 	protected DefaultMutableTreeNode getSelectedNode()

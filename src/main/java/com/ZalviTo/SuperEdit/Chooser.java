@@ -51,9 +51,9 @@ public class Chooser extends JFileChooser //SuperEdit's file chooser
     cplusFilter=new FileTypeFilter(new String[]{"cpp","c++","cc"},"C++ Source Files");
     bothFilter=new FileTypeFilter(new String[]{"jpg","gif"},"JPEG and GIF Image Files"); //filter for images
     fileView = new ThumbNailer();
-    fileView.putIcon("jpg",new ImageIcon("images/jpgIcon.jpg"));
-    fileView.putIcon("gif",new ImageIcon("images/gifIcon.gif"));
-    fileView.putIcon("java",new ImageIcon("images/java.gif")); //puts up icons for filteres in the ThumbNailer
+    fileView.putIcon("jpg",loadImageIcon("images/jpgIcon.jpg"));
+    fileView.putIcon("gif",loadImageIcon("images/gifIcon.gif"));
+    fileView.putIcon("java",loadImageIcon("images/java.gif")); //puts up icons for filteres in the ThumbNailer
     setAccessory(previewer); //set previewer
     setFileView(fileView); //set the jfileview
     if(lastDir!=null) setCurrentDirectory(lastDir); //used to preserve the last direc that was used and
@@ -81,13 +81,15 @@ public class Chooser extends JFileChooser //SuperEdit's file chooser
   }
 
    /**
-    * This has side effects on every call that returns a file: it updates lastDir and, while the
-    * box is ticked, adds a project node. Calling it twice for one selection adds the file twice.
+    * This has side effects on every call that returns a file once the dialog has closed: it
+    * updates lastDir and, while the box is ticked, adds a project node. Calling it twice for one
+    * selection adds the file twice. (javax.swing's file pane calls it too, on every selection
+    * change while the dialog shows; those calls have no side effects.)
     */
    public File getSelectedFile()
    {
        File f=super.getSelectedFile();
-       if(f!=null) //if file is selected
+       if(f!=null && !isShowing()) //if file is selected, and the dialog is done
        {
            lastDir = new File(f.getParent()); //changes lastDir to the current files parent
            if(previewer.addToProjectBox.isSelected()) //if the add to project field is selected
@@ -163,7 +165,7 @@ public class Chooser extends JFileChooser //SuperEdit's file chooser
 	setPreferredSize(new Dimension(110,125));
 	setSize(110,125); //sets the size for the actual panel
         // The previewer listens to every property change of the chooser, but reacts only to
-        // "ApproveSelection".
+        // selection changes.
         fc.addPropertyChangeListener(this);
 	addToProjectBox.setText("Add to project"); //change text
 	add(pv); //add the componets
@@ -187,7 +189,7 @@ public class Chooser extends JFileChooser //SuperEdit's file chooser
             } else if (tmp.getIconHeight() > 100 && tmp.getIconHeight()>tmp.getIconWidth()) { //same as previous for height
                 thumbnail =new ImageIcon(tmp.getImage().getScaledInstance(-1,100,1)); //scale to height, keep aspect
             } else  //if none of above the icon is smaller than the preview area
-	        thumbnail = (tmp == null? defaultIco:tmp); //default icon or the image itself
+	        thumbnail = (tmp.getIconWidth() < 0 ? defaultIco:tmp); //default icon (not an image) or the image itself
             pv.setIcon(thumbnail); //change the icon
          } else pv.setIcon(defaultIco); //default icon
        }
@@ -195,7 +197,7 @@ public class Chooser extends JFileChooser //SuperEdit's file chooser
      public void propertyChange(PropertyChangeEvent e) //called when user makes a selection
      {
         String prop = e.getPropertyName(); //gets the property that has been changed
-        if(prop == "ApproveSelection") //if the selection changed
+        if(JFileChooser.SELECTED_FILE_CHANGED_PROPERTY.equals(prop)) //if the selection changed
 	 {
 	   f = (File)e.getNewValue(); //gets the file (null if it isn't a new selection)
 	   // While hidden, only f is stored. The next paint loads the image if no thumbnail exists

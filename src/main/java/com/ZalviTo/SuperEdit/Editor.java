@@ -74,7 +74,8 @@ public class Editor extends JInternalFrame {
   public DefaultStyledDocument doc;
   public JTextComponent theText;
 
-  public boolean wordFound = false;
+  // volatile: Looper waits on this flag, which the Fontifier sets on the event thread.
+  public volatile boolean wordFound = false;
   public int x = 0;
   public int y = 0;
   public Fontifier theListener;
@@ -94,9 +95,8 @@ public class Editor extends JInternalFrame {
       jbInit();
 
       watcher = new Looper(this);
+      // The thread parks until the Fontifier flags a word.
       watcher.start();
-      // The thread is started and then suspended at once, so it does no work until it is resumed.
-      watcher.suspend();
 
       if (SuperEdit.superEdit.ideOptions.enableAutosave.isSelected() == true) {
         // The combo holds Integer minutes. MyTimer turns 0 into 1.
@@ -139,6 +139,9 @@ public class Editor extends JInternalFrame {
    * buttons.
    */
   public void addFontifier(Fontifier f) {
+    // Never twice: Language Modules Java on an editor that has it would leave a copy that None
+    // could not take off.
+    theText.removeCaretListener(f);
     theText.addCaretListener(f);
     fontifierEnabled = true;
   }
@@ -300,6 +303,8 @@ public class Editor extends JInternalFrame {
 
     highlightPopup.setAccelerator(KeyStroke.getKeyStroke(72, 2));
     removeHighlightPopup.setAccelerator(KeyStroke.getKeyStroke(72, 8));
+    // javax.swing text panes bind Ctrl+H to delete-previous; let it reach the workspace's +Highlight.
+    theText.getInputMap().put(KeyStroke.getKeyStroke("ctrl H"), "none");
     // The save button stays disabled until a key is typed.
     saveButton.setEnabled(false);
   }
@@ -468,7 +473,8 @@ public class Editor extends JInternalFrame {
 
         bufferedreader.close();
         document.addUndoableEditListener(this$0.undoHandler);
-        this$0.addFontifier(this$0.theListener);
+        // Language Modules None or Plain Text keep the fontifier off.
+        if (this$0.par.parent.javaLangItem.isSelected()) this$0.addFontifier(this$0.theListener);
         this$0.status.removeAll();
         if (this$0.par.parent.ideOptions.showProgressBox.isSelected() == true) {
           this$0.status.revalidate();
@@ -515,6 +521,8 @@ public class Editor extends JInternalFrame {
         if (f.exists()) {
           currentFileName = f;
           frame.setTitle(f.getAbsolutePath());
+          // The loader appends, so the old text goes first.
+          theText.setText("");
           // The title is set before the load starts, so the frame shows the path while the text is
           // still arriving.
           new FileLoader(this, f, doc).start();
@@ -628,7 +636,7 @@ public class Editor extends JInternalFrame {
           try {
             FileOutputStream fileoutputstream = new FileOutputStream(f);
             DataOutputStream dataoutputstream = new DataOutputStream(fileoutputstream);
-            dataoutputstream.writeBytes(((AbstractDocument) doc).getText(0, ((AbstractDocument) doc).getLength()));
+            dataoutputstream.write(((AbstractDocument) doc).getText(0, ((AbstractDocument) doc).getLength()).getBytes());
             currentFileName = f;
             frame.setTitle(f.getAbsolutePath());
             saveButton.setEnabled(false);
@@ -651,7 +659,7 @@ public class Editor extends JInternalFrame {
         FileOutputStream fileoutputstream = new FileOutputStream(currentFileName);
         DataOutputStream dataoutputstream = new DataOutputStream(fileoutputstream);
         // The whole document is written in one call.
-        dataoutputstream.writeBytes(((AbstractDocument) doc).getText(0, ((AbstractDocument) doc).getLength()));
+        dataoutputstream.write(((AbstractDocument) doc).getText(0, ((AbstractDocument) doc).getLength()).getBytes());
         saveButton.setEnabled(false);
         dataoutputstream.close();
         fileoutputstream.close();
@@ -683,7 +691,7 @@ public class Editor extends JInternalFrame {
         //Iterate backwards to the start of the previous line
         int i = this.theText.getCaretPosition() - 2;
 
-        while (i > 0 && this.theText.getText(i, 1).equals("\n") == false && this.theText.getText(i, 1).equals("\r") == false) {
+        while (i >= 0 && this.theText.getText(i, 1).equals("\n") == false && this.theText.getText(i, 1).equals("\r") == false) {
           //Check for braces and text
           if (this.theText.getText(i, 1).equals("{")) //Hit a valid block
           {
@@ -692,9 +700,9 @@ public class Editor extends JInternalFrame {
             text = 1;
           i--;
         }
-        // This steps past the line break to the first character of that line. At i == 0 there is
-        // no break to skip.
-        if (i > 0) i++;
+        // This steps past the line break (or the start of the text, at -1) to the first character
+        // of that line.
+        i++;
         while (this.theText.getText(i, 1).equals(" ") || this.theText.getText(i, 1).equals("\t")) {
           //Accumulate the whitespace!
           retBuffer += this.theText.getText(i, 1);

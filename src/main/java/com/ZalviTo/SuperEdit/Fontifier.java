@@ -10,6 +10,7 @@ import javax.swing.text.StyleConstants;
 import javax.swing.text.StyleContext;
 
 import java.util.Hashtable;
+import java.util.concurrent.locks.LockSupport;
 
 /**
  * Tracks whether the caret sits inside a comment or string literal by reading the characters just
@@ -138,11 +139,11 @@ public class Fontifier implements CaretListener{
 				// WordMap.get never returns null. Unknown words come back as "normal" and are left
 				// to the editor untouched.
 				if(!wordType.get(res).equals("normal")) {
-					editor.watcher.resume();
 					editor.x = p.x;
 					editor.y = p.y;
 					editor.currentStyle = highlights.getStyle(wordType.get(res));
 					editor.wordFound = true;
+					LockSupport.unpark(editor.watcher);
 				}
 			}
 			catch (Exception e) {

@@ -18,6 +18,8 @@ public class ImagePreviewer extends JFrame {
   public ImagePreviewer(File ref) {
 
 	image = new ImageIcon(ref.getAbsolutePath());
+	// The AWT toolkit reads no .bmp; ImageIO does.
+	if (image.getIconWidth() < 0) try { image = new ImageIcon(javax.imageio.ImageIO.read(ref)); } catch (Exception e) { }
 
 	setTitle(ref.getName());
 

@@ -1,5 +1,7 @@
 package com.ZalviTo.SuperEdit;
 
+import java.util.concurrent.locks.LockSupport;
+
 public class Looper extends Thread{
 	Editor editor;
 
@@ -8,22 +10,21 @@ public class Looper extends Thread{
 	}
 
 	/**
-	 * Waits for the editor to flag a word, then styles the range from x to y. The fontifier
-	 * listener is detached meanwhile so the attribute change does not trigger it again.
+	 * Waits for the editor to flag a word, then styles the range from x to y. The fontifier stays
+	 * attached: on javax.swing an attribute change moves no caret, and detaching it lost the keys
+	 * typed meanwhile and could attach it twice.
 	 */
 	private void fontifyWord(){
-		// busy-waits until the editor reports a word to style
-		while(!editor.wordFound){}
-		editor.removeFontifier(editor.theListener);
+		// Parks until the Fontifier flags a word and unparks this thread. (With suspend and
+		// resume, a word flagged just before this thread suspended waited for the next one, and
+		// the colouring fell a word behind.)
+		while(!editor.wordFound) LockSupport.park(this);
+		// Cleared before styling, so a word flagged meanwhile is styled on the next pass.
+		editor.wordFound=false;
 		try{
 			editor.doc.setCharacterAttributes(editor.x,editor.y-editor.x,editor.currentStyle,true);
 		}
 		catch(Exception e){System.out.println("WHOOPS!");}
-		editor.addFontifier(editor.theListener);
-		// Cleared before suspending, so a resumed thread waits for a new word instead of restyling
-		// the old one.
-		editor.wordFound=false;
-		this.suspend();
 	}
 
 	public void run(){

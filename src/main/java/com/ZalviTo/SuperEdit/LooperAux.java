@@ -5,8 +5,8 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.Style;
 
 /**
- * Thread for a single document change made with the fontifier listener detached. The first
- * constructor sets attributes, and the second, which sets reset, inserts a marker character.
+ * Thread for a single document change. The first constructor sets attributes, and the second,
+ * which sets reset, inserts a marker character with the fontifier listener detached.
  */
 public class LooperAux extends Thread{
 	Editor editor;
@@ -33,9 +33,8 @@ public class LooperAux extends Thread{
 	}
 
 	private void setAttributes(){
-		editor.removeFontifier(editor.theListener);
+		// The fontifier stays attached, as in Looper.
 		editor.doc.setCharacterAttributes(offset,length,s,replace);
-		editor.addFontifier(editor.theListener);
 		// Stops the thread after one change. If setAttributes throws before reaching this, run
 		// catches it and the loop tries the change again.
 		this.stop();

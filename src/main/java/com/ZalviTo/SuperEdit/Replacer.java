@@ -611,22 +611,23 @@ public class Replacer extends JFrame
 				}
 			}
 			// With Whole Word Only, a match counts only if the characters just before and after it
-			// pass isWhite. At offset 0 only the following one is checked. A rejected match
-			// restarts the scan one character later.
+			// pass isWhite. At document offset 0 only the following one is checked. A rejected
+			// match restarts the scan one character later. found is region-relative, so the
+			// document is read at searchStart + found.
 			if (wholeBox.isSelected())
 			{
 				boolean space = true;
-				if ( (found) > 0)
+				if ( (searchStart + found) > 0)
 				{
-					space = isWhite(parent.currentEditor.doc.getText(found - 1,
+					space = isWhite(parent.currentEditor.doc.getText(searchStart + found - 1,
 						1));
 					space = space &&
-						isWhite(parent.currentEditor.doc.getText(found +
+						isWhite(parent.currentEditor.doc.getText(searchStart + found +
 						s.length(), 1));
 				}
 				else
 				{
-					space = isWhite(parent.currentEditor.doc.getText(found +
+					space = isWhite(parent.currentEditor.doc.getText(searchStart + found +
 						s.length(), 1));
 				}
 				if (space)
@@ -704,12 +705,14 @@ public class Replacer extends JFrame
 		return parent.currentEditor.doc.getLength();
 	}
 
-	// Replace Button Was Fired
-	void replaceButton_actionPerformed(ActionEvent event)
+	// Replace Button Was Fired; true when the selection was replaced
+	boolean replaceButton_actionPerformed(ActionEvent event)
 	{
 		String selected = (String) replaceCombo.getSelectedItem();
 		if (parent.currentEditor == null)
-			return;
+			return false;
+		if (selected == null)
+			selected = "";
 		boolean add;
 
 		// Add To List
@@ -735,8 +738,15 @@ public class Replacer extends JFrame
 		if (parent.currentEditor.theText.getSelectionStart() !=
 			parent.currentEditor.theText.getSelectionEnd())
 		{
+			// The text after the match moves by the change in length; Next and All resume there.
+			int delta = selected.length() - (parent.currentEditor.theText.getSelectionEnd() -
+				parent.currentEditor.theText.getSelectionStart());
 			parent.currentEditor.theText.replaceSelection(selected);
+			searchLength += delta;
+			buffer += delta;
+			return true;
 		}
+		return false;
 	}
 
 	// Replace All Button Was Fired
@@ -745,13 +755,14 @@ public class Replacer extends JFrame
 		int found = 0, loc = -100;
 		// This first call replaces the match selected by the preceding Find or Next. The loop then
 		// finds and replaces each later match, resuming at the end of the match just found.
-		replaceButton_actionPerformed(event);
+		if (replaceButton_actionPerformed(event))
+			found++;
 		while ((loc = findIt(buffer, (String) findCombo.getSelectedItem())) >=
 			0)
 		{
-			found++;
-			replaceButton_actionPerformed(event);
 			buffer = loc;
+			if (replaceButton_actionPerformed(event))
+				found++;
 		}
 		JOptionPane.showMessageDialog(this, "Replaced " + found +
 									  " occurrences of " +

@@ -39,7 +39,8 @@ public class SelectionPanel extends JLabel {
 
   void this_mouseClicked(MouseEvent e) {
     Component regionClicked = this.getComponentAt(e.getX(),e.getY());
-    if (regionClicked instanceof JLabel)  {
+    // getComponentAt gives the panel itself (a JLabel too) where there is no marker.
+    if (regionClicked != this && regionClicked instanceof JLabel)  {
       this.remove((JLabel)regionClicked);
       this.repaint();
     }

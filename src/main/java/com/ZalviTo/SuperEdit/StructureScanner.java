@@ -303,6 +303,9 @@ public class StructureScanner extends Thread {
         depth++;
       }
       afterImplements = false;
+      // A method's declaration ends at its body, which may hold no ";" (an empty body).
+      if (!isSlashSlash && !isSlashStar)
+        skipRestOfLine = false;
       // A "{" right after ")" marks a method body.
       if (lastSymbol.equals(")"))
         startMethods = true;

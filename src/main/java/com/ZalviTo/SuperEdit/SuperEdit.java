@@ -233,6 +233,16 @@ public class SuperEdit extends JFrame
                 JOptionPane.showMessageDialog(null, "This Shareware Version of\nSuperEdit has Expired.\nPlease Register Today.");
                 System.exit(0);
         }
+        startProgram(args);
+    }
+
+    /**
+     * What main does after its copyright and trial checks: the log, the splash, the main window
+     * and workspace as the saved configuration has them, and the file given on the command line.
+     * The tests start the program here.
+     */
+    static SuperEdit startProgram(String[] args)
+    {
         try
         {
             File logdir = new File("Logs");
@@ -396,6 +406,7 @@ public class SuperEdit extends JFrame
             {
             }
         }
+        return editor;
     }
 
     /**
@@ -1113,10 +1124,16 @@ public class SuperEdit extends JFrame
         }
 
         /**
-         * Runs off the calling thread. Untitled editors are numbered from seed with a
-         * post-increment, giving "<Untitled-1>", then "<Untitled-2>".
+         * Runs after the calling code, on the event thread. Untitled editors are numbered from
+         * seed with a post-increment, giving "<Untitled-1>", then "<Untitled-2>".
          */
         public void run() {
+            // javax.swing components are built and shown on the event thread; shown from this
+            // thread, the new frame's focus setup could throw while the desktop was being painted.
+            if (!javax.swing.SwingUtilities.isEventDispatchThread()) {
+                javax.swing.SwingUtilities.invokeLater(this);
+                return;
+            }
             Editor editor = null;
             if (loadThis == null) {
                 editor = new Editor(owner.workspace);
@@ -1124,9 +1141,9 @@ public class SuperEdit extends JFrame
             } else {
                 editor = new Editor(owner.workspace, loadThis);
             }
-            // With "None" selected, a new editor drops its fontifier, the same as noneLangItem
-            // does for open editors.
-            if (owner.noneLangItem.isSelected()) {
+            // With "None" or "Plain Text" selected, a new editor drops its fontifier, the same as
+            // those items do for open editors.
+            if (owner.noneLangItem.isSelected() || owner.textLangItem.isSelected()) {
                 if (editor.theListener != null) {
                     editor.removeFontifier(editor.theListener);
                 }
@@ -1445,6 +1462,8 @@ public class SuperEdit extends JFrame
             file = new File(file.getAbsolutePath()+".spj");
         }
         lastProject = (file.getAbsolutePath());
+        // The next Save Project writes this file again, as after opening a project.
+        currentProject = file;
         saveProjectFile(file);
     }
 
