@@ -1860,7 +1860,7 @@ public class IDEOptions extends JFrame implements Serializable
 			// left alone.
 			keywordModel.removeElement(o);
 			if(o != null)
-			    keywordTable.remove(o);
+			    keywordTable.remove(((TE)o).getName());
 			keywordList.repaint();
 		}
 		catch(Exception ex){}

@@ -91,6 +91,7 @@ public class OptionsTest
       waitFor(() -> o.keywordModel.size() == 2);
       edt(() -> { o.keywordList.setSelectedIndex(1); o.deleteKeywordButton.doClick(); });
       assertEquals("[zork]", o.keywordModel.toString());
+      assertNull(o.keywordTable.get("frob"));
       later(() -> o.saveConfigButton.doClick());
       answer("t4cfg", JOptionPane.OK_OPTION);
       ok();
@@ -124,6 +125,7 @@ public class OptionsTest
       edt(() -> o.configCombo.setSelectedItem("t4cfg"));
       assertTrue(o.enableAutosave.isSelected() && Color.orange.equals(o.customKeywordColor));
       assertEquals("[zork]", o.keywordModel.toString());
+      assertNull(o.keywordTable.get("frob"));
       // A new start finds both configurations.
       IDEOptions next = new IDEOptions(se);
       for (String n : new String[] { "t4_default", "t4cfg" })
