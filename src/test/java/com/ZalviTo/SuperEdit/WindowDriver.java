@@ -34,23 +34,12 @@ public class WindowDriver
   {
     for (int i = 0; i < 400; i++) {
       for (Window w : Window.getWindows()) {
-        T t = w.isShowing() ? search(w, c) : null;
+        T t = w.isShowing() ? Ui.find(w, c) : null;
         if (t != null) return t;
       }
       Thread.sleep(50);
     }
     throw new AssertionError("no " + c.getSimpleName() + " shown");
-  }
-
-  static <T> T search(Component comp, Class<T> c)
-  {
-    if (c.isInstance(comp)) return c.cast(comp);
-    if (comp instanceof Container)
-      for (Component k : ((Container) comp).getComponents()) {
-        T t = search(k, c);
-        if (t != null) return t;
-      }
-    return null;
   }
 
   static JButton button(Component comp, String text)
