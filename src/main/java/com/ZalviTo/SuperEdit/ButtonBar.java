@@ -899,12 +899,9 @@ public class ButtonBar extends JPanel
     //close the internal frame
     try
     {
-      // setClosed runs first. If it throws, the closing handler on the next line is skipped, and
-      // the empty catch below swallows the exception, so the user gets no feedback.
+      // setClosed fires INTERNAL_FRAME_CLOSING, which runs the editor's closing handler. If it
+      // throws, the empty catch below swallows the exception, so the user gets no feedback.
       temp.setClosed(true);
-      // The closing handler is invoked directly with a null event after the frame is marked
-      // closed.
-      temp.this_internalFrameClosing(null);
     }
     catch (Exception vte)
     {

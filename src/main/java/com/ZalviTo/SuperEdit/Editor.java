@@ -17,6 +17,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextPane;
 import javax.swing.JToolBar;
 import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
 import javax.swing.event.InternalFrameAdapter;
 import javax.swing.event.InternalFrameEvent;
 import javax.swing.event.UndoableEditEvent;
@@ -331,11 +332,19 @@ public class Editor extends JInternalFrame {
   JButton structureButton;
   JComponent verticalRule;
 
-  class UndoHandler implements UndoableEditListener {
+  class UndoHandler implements UndoableEditListener, Runnable {
     public void undoableEditHappened(UndoableEditEvent uueevent) {
       // Every recorded edit refreshes both actions, so each button's label and state follow the
-      // UndoManager.
+      // UndoManager. Scan, Looper and LooperAux colour from their own threads while holding the
+      // document's lock, so the actions are updated on the event thread.
       undo.addEdit(uueevent.getEdit());
+      if (SwingUtilities.isEventDispatchThread())
+        run();
+      else
+        SwingUtilities.invokeLater(this);
+    }
+
+    public void run() {
       undoAction.update();
       redoAction.update();
     }

@@ -1230,8 +1230,14 @@ public class SuperEdit extends JFrame
         if (currentEditor == null) {
             return;
         }
-        currentEditor.currentFileName = null;
-        currentEditor.saveButton_actionPerformed(e);
+        Editor editor = currentEditor;
+        File old = editor.currentFileName;
+        editor.currentFileName = null;
+        editor.saveButton_actionPerformed(e);
+        // Nothing saved (chooser cancelled, overwrite declined): the editor keeps its file.
+        if (editor.currentFileName == null) {
+            editor.currentFileName = old;
+        }
     }
 
     void saveItem_actionPerformed(ActionEvent e) {

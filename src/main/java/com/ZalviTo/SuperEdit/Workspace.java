@@ -16,6 +16,8 @@ import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.awt.image.ImageProducer;
 import java.net.URL;
 
@@ -97,6 +99,12 @@ public class Workspace extends JFrame {
     this.getContentPane().add( tabs, BorderLayout.CENTER );
 
     tabs.addTab( "Code", loadImageIcon("images/code.gif","Code Image"), new SourceTab(this) );
+    // Closing hides the frame and clears the View menu's check item, as Messages does.
+    this.addWindowListener( new WindowAdapter(){
+      public void windowClosing(WindowEvent e){
+        parent.workspaceItem.setSelected(false);
+        }
+      });
     }
 
   static class SourceTab extends JPanel {

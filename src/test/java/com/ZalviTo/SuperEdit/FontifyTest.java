@@ -91,5 +91,21 @@ public class FontifyTest
         Ui.waitFor("the keyword colour", () -> o.keywordColor.equals(colour(e, at + 1)));
       }
     }
+
+    // A file opened with File > Open and coloured by Fontify, again and again: the event thread,
+    // laying out the editor meanwhile, keeps answering, and the colouring can be undone.
+    java.io.File opened = new java.io.File("FontifyOpen.java").getAbsoluteFile();
+    java.nio.file.Files.write(opened.toPath(), "public class A { int i; String s; }\n".repeat(300).getBytes());
+    for (int i = 0; i < 10; i++) {
+      Editor e = Ui.newEditor(se, () -> { Ui.later(() -> se.openItem.doClick()); Ui.choose(opened); });
+      Ui.waitFor("the file", () -> e.doc.getLength() == opened.length() && e.status.getComponentCount() == 0);
+      Ui.edt(() -> {
+        e.fontifyButton.doClick();
+        for (int k = 0; k < 200; k++) { e.theText.invalidate(); e.validate(); }
+      });
+      Ui.waitFor("Undo", () -> e.undoButton.isEnabled());
+      waitForColour(e, "class", o.keywordColor);
+      Ui.edt(() -> e.this_internalFrameClosing(null));
+    }
   }
 }

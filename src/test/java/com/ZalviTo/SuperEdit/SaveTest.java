@@ -7,6 +7,8 @@ import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
 
+import javax.swing.JFileChooser;
+
 import org.junit.Test;
 
 /** Job 3: Save (menu, Ctrl+S), Save As, the button bar's Save All, Make Backups and autosave. */
@@ -53,6 +55,15 @@ public class SaveTest
     Ui.press("File already exists. Overwrite?", "Yes");
     Ui.waitFor("B.java", () -> read(b).startsWith("class A"));
     assertEquals(b.getAbsolutePath(), ed.getTitle());
+
+    // A cancelled Save As keeps the editor's file: the next Save writes it without a chooser.
+    Ui.later(() -> se.saveAsItem.doClick());
+    JFileChooser c = Ui.chooser();
+    Ui.edt(() -> c.cancelSelection());
+    Ui.waitFor("the chooser to close", () -> !c.isShowing());
+    Ui.type(ed.theText, "//");
+    Ui.edt(() -> se.saveItem.doClick());
+    assertEquals(Ui.call(() -> ed.theText.getText()), read(b));
 
     // Make Backups keeps the old file as .bak; the button bar's Save All saves every editor.
     Ui.edt(() -> se.ideOptions.backupBox.setSelected(true));

@@ -4,6 +4,7 @@ import static com.ZalviTo.SuperEdit.WindowDriver.*;
 import static org.junit.Assert.*;
 
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.lang.ref.WeakReference;
 import java.util.Date;
 import java.util.Set;
@@ -23,6 +24,11 @@ public class ViewHelpTest
     SuperEdit se = ProgramStart.editor();
     edt(() -> se.workspaceItem.doClick());
     assertFalse(se.workspace.isVisible());
+    edt(() -> se.workspaceItem.doClick());
+    assertTrue(se.workspace.isVisible());
+    // The Workspace's close box hides it and unticks the item, which shows it again.
+    edt(() -> se.workspace.dispatchEvent(new WindowEvent(se.workspace, WindowEvent.WINDOW_CLOSING)));
+    assertFalse(se.workspace.isVisible() || se.workspaceItem.isSelected());
     edt(() -> se.workspaceItem.doClick());
     assertTrue(se.workspace.isVisible());
     assertTrue(se.browserItem.isSelected() && se.browser.isShowing());
