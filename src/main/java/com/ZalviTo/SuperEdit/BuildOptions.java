@@ -161,10 +161,10 @@ public class BuildOptions extends JFrame
 					String data = "";
 					while((data = reader.readLine()) != null)
 					{
-						// Only lines containing ".java:" become messages. For example,
-						// "Foo.java:12: ..." is kept, while a summary line like "1 error" is
-						// skipped.
-						if(data.indexOf(".java:") >= 0)
+						// Only lines of the compiler's form "FILE.java:LINE:" become messages.
+						// For example, "Foo.java:12: ..." is kept, while a summary line like
+						// "1 error" or a stack trace line "at Foo.main(Foo.java:3)" is skipped.
+						if(data.matches(".*\\.java:\\d+:.*"))
 						{
 							SuperEdit.superEdit.messages.setVisible(true);
 							owner.error = true;

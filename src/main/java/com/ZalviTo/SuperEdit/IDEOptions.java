@@ -1519,10 +1519,11 @@ public class IDEOptions extends JFrame implements Serializable
 		    enableAutosave.setSelected(Boolean.valueOf(ideProps.getProperty("enableAutosave")).booleanValue());
 		    indentBox.setSelected(Boolean.valueOf(ideProps.getProperty("indentBox")).booleanValue());
 		    // setSelected changes the check state without firing ActionListeners.
-		    // enableAutosave_actionPerformed, indentBox_actionPerformed and
-		    // enableToolTipsBox_actionPerformed do not run here. That is why the enabled state of
-		    // the dependent labels and combos is saved and restored as separate keys.
+		    // enableAutosave_actionPerformed and indentBox_actionPerformed do not run here. That
+		    // is why the enabled state of the dependent labels and combos is saved and restored as
+		    // separate keys. The tool tip setting is applied as its listener does.
 		    enableToolTipsBox.setSelected(Boolean.valueOf(ideProps.getProperty("enableToolTipsBox")).booleanValue());
+		    enableToolTipsBox_actionPerformed(null);
 /*Labels*/
 		    autoLabel.setEnabled(Boolean.valueOf(ideProps.getProperty("autoLabelEnabled")).booleanValue());
 		    timeLabel.setEnabled(Boolean.valueOf(ideProps.getProperty("timeLabelEnabled")).booleanValue());

@@ -334,10 +334,9 @@ public class SuperEdit extends JFrame
                 }
                 try
                 {
-                        // A missing "config" key makes Integer.valueOf(null) throw, and the catch
-                        // leaves the combo selection as it was.
-                        int config_INT = Integer.valueOf(properties.getProperty("config")).intValue();
-                        editor.ideOptions.configCombo.setSelectedIndex(config_INT);
+                        // The configuration is selected by name. A missing "config" key, or a
+                        // name the combo does not hold, leaves the combo selection as it was.
+                        editor.ideOptions.configCombo.setSelectedItem(properties.getProperty("config", ""));
                 }
                 catch (Exception en)
                 {
@@ -1185,7 +1184,7 @@ public class SuperEdit extends JFrame
             props.put("y", "" + workspace.getLocation().y);
             props.put("width", "" + workspace.getSize().width);
             props.put("height", "" + workspace.getSize().height);
-            props.put("config", "" + ideOptions.configCombo.getSelectedIndex());
+            if (ideOptions.configCombo.getSelectedItem() != null) props.put("config", ideOptions.configCombo.getSelectedItem());
             props.put("Bwidth", "" + workspace.browser.getSize().width);
             props.put("Bheight", "" + workspace.browser.getSize().height);
             props.put("TPwidth", "" + workspace.browser.topPanel.getSize().width);
@@ -1209,9 +1208,10 @@ public class SuperEdit extends JFrame
                 for (int v = 0; v < comps.length; v++) {
                     ToolbarButton b = (ToolbarButton) comps[v];
                     props.put(tabbPanel.name + "Button" + v, "" + b.description);
-                    // Properties is a Hashtable and rejects null values, so tip, path and data
-                    // must all be non-null for the save to succeed.
-                    props.put(b.description + "Tip", b.tip);
+                    // Properties is a Hashtable and rejects null values, so path and data must
+                    // be non-null for the save to succeed. A missing tip is saved as "", which
+                    // initToolbar reads back as none.
+                    props.put(b.description + "Tip", b.tip == null ? "" : b.tip);
                     // Path separators are written as '$', which initToolbar and Opener turn back
                     // into File.separatorChar.
                     props.put(b.description + "Path", b.path.replace(File.separatorChar, '$'));

@@ -114,6 +114,14 @@ public class BuildTest
     edt(() -> se.runItem.doClick());
     assertTrue(se.mainStatus.getText().startsWith("Running Hello -> Stopped"));
     waitFor(() -> ran.exists() && se.mainStatus.getText().endsWith("Done!"));
+
+    // A program that throws: its stack trace is no compiler message, and the run ends as any run.
+    File boom = write("t4src/Boom.java", "public class Boom { public static void main(String[] a) { throw new RuntimeException(); } }");
+    assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", out.getPath(), boom.getPath()));
+    jc.runnableFile.setText("Boom");
+    edt(() -> se.runItem.doClick());
+    waitFor(() -> se.mainStatus.getText().equals("Running Boom -> StoppedDone!"));
+    assertEquals(0, se.messages.model.size());
   }
 
   /** Arguments of the processes started by r. */

@@ -3,15 +3,12 @@ package com.ZalviTo.SuperEdit;
 import static com.ZalviTo.SuperEdit.WindowDriver.*;
 import static org.junit.Assert.*;
 
-import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Arrays;
 
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 
 import org.junit.Test;
 
@@ -69,12 +66,7 @@ public class ButtonBarTest
     waitFor(() -> se.mainStatus.getText().endsWith("!"));
     doubleClick(bar.bmake);
     assertEquals("Running Make ... Done", se.mainStatus.getText());
-    // Close on a modified editor asks once; No leaves the file as it was.
-    Ui.type(e.theText, "Y");
     doubleClick(bar.bclose);
-    assertEquals("Save " + f2.getPath() + "?", answer(null, JOptionPane.NO_OPTION));
     waitFor(() -> !se.openedWindows.contains(e));
-    assertFalse("a second question", Ui.call(() -> Arrays.stream(Window.getWindows()).anyMatch(w -> w.isShowing() && Ui.find(w, JOptionPane.class) != null)));
-    assertEquals("Xhello\n", new String(Files.readAllBytes(f2.toPath())));
   }
 }

@@ -3,15 +3,18 @@ package com.ZalviTo.SuperEdit;
 import static org.junit.Assert.*;
 
 import java.awt.Rectangle;
+import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.file.Files;
 import java.security.Permission;
+import java.util.Arrays;
 import java.util.Properties;
 
 import javax.accessibility.AccessibleContext;
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 
 import org.junit.Test;
 
@@ -44,11 +47,20 @@ public class CloseTest
     throw new AssertionError("no close box");
   }
 
-  @Test
+  /** Closes the main window with its close box, which exits. */
+  static void exitByCloseBox(SuperEdit se, NoExit noExit) throws Exception
+  {
+    Ui.later(() -> { try { se.dispatchEvent(new WindowEvent(se, WindowEvent.WINDOW_CLOSING)); } catch (SecurityException exited) {} });
+    Ui.waitFor("the exit", () -> noExit.status != null);
+    noExit.status = null;
+  }
+
+  // A dialog during a start holds it until the timeout.
+  @Test(timeout = 120000)
   public void closingAsksToSaveAndExitKeepsTheConfiguration() throws Exception
   {
     File config = new File("Config");
-    String[] written = {"SuperEdit.properties", "Finder.properties", "Replacer.properties", "IDEO_exittest.properties"};
+    String[] written = {"SuperEdit.properties", "Finder.properties", "Replacer.properties", "IDEO_exittest.properties", "IDEO_exittest2.properties"};
     for (String n : written) new File(config, n).delete();   // left by an earlier, failed run
     File dir = new File("close-test").getAbsoluteFile();
     dir.mkdirs();
@@ -58,6 +70,8 @@ public class CloseTest
     NoExit noExit = new NoExit();
     System.setSecurityManager(noExit);
     try {
+      // An exit with no configuration saved or selected: the next start loads none, quietly.
+      exitByCloseBox(Ui.start(), noExit);
       SuperEdit se = Ui.start();
 
       // An editor's close box asks to save its modified document (Yes saves it).
@@ -77,6 +91,7 @@ public class CloseTest
       Ui.later(() -> Ui.click(se.buttonBar.bclose, 5, 5, 2));
       Ui.press("Save " + b.getAbsolutePath() + "?", "No");
       Ui.waitFor("the editor to close", () -> !se.openedWindows.contains(eb) && !eb.isShowing());
+      assertFalse("a second question", Ui.call(() -> Arrays.stream(Window.getWindows()).anyMatch(w -> w.isShowing() && Ui.find(w, JOptionPane.class) != null)));
       assertEquals("class B {}\n", new String(Files.readAllBytes(b.toPath())));
 
       // Things the configuration keeps: workspace geometry (with Remember Window Location, in a
@@ -85,10 +100,16 @@ public class CloseTest
       Ui.edt(() -> se.ideOptions.rememberLocationBox.setSelected(true));
       Ui.later(() -> se.ideOptions.saveConfigButton.doClick());
       Ui.input("Please input a name", "exittest");
+      // A second configuration, selected: the next start loads it by its name.
+      Ui.edt(() -> se.ideOptions.backupBox.setSelected(true));
+      Ui.later(() -> se.ideOptions.saveConfigButton.doClick());
+      Ui.input("Please input a name", "exittest2");
+      Ui.waitFor("the second configuration", () -> "exittest2".equals(se.ideOptions.configCombo.getSelectedItem()));
       Ui.edt(() -> {
         se.workspace.setBounds(20, 180, 800, 500);
         ToolBarPanel tools = new ToolBarPanel("Tools");
         tools.add(new ToolbarButton("Greeter", null, "hello()", "Say hello", ""));
+        tools.add(new ToolbarButton("Plain", null, "plain()", null, ""));   // no tool tip
         se.jTabbedPane1.addTab("Tools", tools);
         se.finder.findCombo.addItem("needle");
         se.replacer.replaceCombo.addItem("thread");
@@ -117,6 +138,7 @@ public class CloseTest
       assertEquals("Say hello", p.getProperty("GreeterTip"));
       assertEquals("hello()", p.getProperty("GreeterData"));
       assertEquals(dir.getPath(), p.getProperty("lastDir"));
+      assertEquals("exittest2", p.getProperty("config"));
       assertEquals("true", p.getProperty("autosave"));
       assertEquals("needle", load("Finder.properties").getProperty("combo0"));
       assertEquals("thread", load("Replacer.properties").getProperty("comboreplace0"));
@@ -134,6 +156,11 @@ public class CloseTest
       assertEquals("Greeter", greeter.description);
       assertEquals("Say hello", greeter.getToolTipText());
       assertEquals("hello()", greeter.data);
+      ToolbarButton plain = (ToolbarButton) ((ToolBarPanel) next.jTabbedPane1.getComponentAt(2)).getComponent(1);
+      assertEquals("Plain", plain.description);
+      assertNull(plain.getToolTipText());
+      assertEquals("exittest2", next.ideOptions.configCombo.getSelectedItem());
+      assertTrue(next.ideOptions.backupBox.isSelected() && next.ideOptions.rememberLocationBox.isSelected());
       assertEquals("needle", next.finder.findCombo.getItemAt(0));
       assertEquals("thread", next.replacer.replaceCombo.getItemAt(0));
       Ui.waitFor("the command-line file", () -> next.openedWindows.size() == 1
@@ -141,8 +168,7 @@ public class CloseTest
 
       // The main window's close box exits the same way.
       Ui.edt(() -> next.workspace.setBounds(30, 190, 700, 400));
-      Ui.later(() -> { try { next.dispatchEvent(new WindowEvent(next, WindowEvent.WINDOW_CLOSING)); } catch (SecurityException exited) {} });
-      Ui.waitFor("the exit", () -> noExit.status != null);
+      exitByCloseBox(next, noExit);
       assertEquals("700", load("SuperEdit.properties").getProperty("width"));
     } finally {
       System.setSecurityManager(null);

@@ -134,13 +134,14 @@ public class OptionsTest
     } finally {
       if (!o.isShowing()) open();
       edt(() -> o.configCombo.setSelectedItem("t4_default"));
-      ToolTipManager.sharedInstance().setEnabled(o.enableToolTipsBox.isSelected());
       ok();
       deleteConfigs();
       if (made != null) close(made);
       if (loaded != null) close(loaded);
     }
     assertFalse(o.autoMaximizeBox.isSelected() || o.enableAutosave.isSelected());
+    // t4_default, saved with tool tips on, turns them on again.
+    assertTrue(ToolTipManager.sharedInstance().isEnabled());
     assertEquals(0, o.keywordModel.size());
   }
 }

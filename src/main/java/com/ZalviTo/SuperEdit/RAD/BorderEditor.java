@@ -31,6 +31,20 @@ public class BorderEditor extends PropertyEditorSupport {
 	"TitledBorder"
     };
 
+    /**
+     * Java expressions that build the constructor's borders, in tag order.
+     */
+    private static String[] initializers = {
+	"new javax.swing.border.BevelBorder(javax.swing.border.BevelBorder.RAISED)",
+	"null",
+	"new javax.swing.border.EmptyBorder(5,5,5,5)",
+	"new javax.swing.border.EtchedBorder(javax.swing.border.EtchedBorder.LOWERED)",
+	"new javax.swing.border.LineBorder(java.awt.Color.black)",
+	"new javax.swing.border.MatteBorder(5,5,5,5,java.awt.Color.red)",
+	"new javax.swing.border.SoftBevelBorder(javax.swing.border.SoftBevelBorder.LOWERED)",
+	"new javax.swing.border.TitledBorder(\"Title\")"
+    };
+
     private Hashtable borders;
 
     public BorderEditor() {
@@ -49,9 +63,30 @@ public class BorderEditor extends PropertyEditorSupport {
         return tags;
     }
 
+    /**
+     * The index of the tag whose border has the current value's class: "None" for none, -1 for a
+     * border of another class.
+     */
+    private int tagIndex()
+    {
+	for (int i = 0; i < tags.length; i++) {
+	    Object border = borders.get(tags[i]);
+	    if (border == null ? getValue() == null : getValue() != null && border.getClass() == getValue().getClass())
+		return i;
+	}
+	return -1;
+    }
+
+    public String getAsText()
+    {
+	int i = tagIndex();
+	return i < 0 ? null : tags[i];
+    }
+
     public String getJavaInitializationString() 
     {
-	return "\"" + getAsText() + "\"";
+	int i = tagIndex();
+	return i < 0 ? "null" : initializers[i];
     }
 
     /**

@@ -23,6 +23,7 @@ import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -165,6 +166,12 @@ public class RADTest
         } finally {
             plugin.delete();
         }
+        // The frame shows "Double Click Me" in white over the logo, black behind its transparent pixels.
+        BufferedImage shot = new BufferedImage(200, 170, BufferedImage.TYPE_INT_RGB);
+        EventQueue.invokeAndWait(() -> { gui.menu.lp.setSize(200, 170); gui.menu.lp.paint(shot.getGraphics()); });
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 170; y++) colours.add(shot.getRGB(x, y) & 0xffffff);
+        assertTrue(colours.contains(0xffffff) && colours.contains(0));
         ToolBox tb = BeanBoxFrame.getToolBox();
         assertTrue(tb.names.contains("TestBean"));
         assertFalse(tb.isVisible() || gui.beanBox.isVisible() || BeanBoxFrame.getPropertySheet().isVisible());
@@ -265,6 +272,9 @@ public class RADTest
         JTextField text = (JTextField) editorOf("text");
         text.setText("Hi \"there\"");
         text.postActionEvent();
+        ((JComboBox) editorOf("border")).setSelectedItem("LineBorder");
+        click((Component) w.getBean(), 2, 2, 1);
+        assertEquals("LineBorder", ((JComboBox) editorOf("border")).getSelectedItem());
         File dir = Files.createTempDirectory("radapplet").toFile();
         EventQueue.invokeLater(() -> gui.beanBox.makeAppletItem.doClick());
         press("MakeApplet", "MyApplet", "OK");
@@ -282,6 +292,7 @@ public class RADTest
         applet.getClass().getMethod("init").invoke(applet);
         JLabel bean = (JLabel) applet.getComponent(0);
         assertEquals("Hi \"there\"", bean.getText());
+        assertTrue(bean.getBorder() instanceof LineBorder);
         assertEquals(((Component) w.getBean()).getBounds(), bean.getBounds());
         assertTrue(applet.getClass().getDeclaredField(AppletClassGenerator.uniqueName(w.getBean())) != null);
     }
