@@ -85,7 +85,7 @@ public class Ui
           if (w instanceof JDialog && w.isShowing()) {
             JOptionPane p = find(w, JOptionPane.class);
             if (p != null) showing.set(showing.get() + " \"" + p.getMessage() + "\"");
-            if (p != null && String.valueOf(p.getMessage()).contains(text)) { found.set(p); return true; }
+            if (p != null && String.valueOf(p.getMessage()).contains(text) && modalShowsWaiting()) { found.set(p); return true; }
           }
         return false;
       });
@@ -93,6 +93,24 @@ public class Ui
       throw new AssertionError(e.getMessage() + "; showing:" + showing.get());
     }
     return found.get();
+  }
+
+  /**
+   * Whether every thread showing a modal dialog waits in it. A dialog shown off the event thread
+   * (the program's Opener does) and closed before its thread starts to wait leaves that thread
+   * waiting for good, so a test answers a dialog only once this holds.
+   */
+  public static boolean modalShowsWaiting()
+  {
+    for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+      int shows = 0;
+      for (StackTraceElement f : stack) {
+        if (f.getClassName().equals("java.awt.Dialog") && f.getMethodName().equals("show")) shows++;
+        if (f.getClassName().equals("java.awt.WaitDispatchSupport") && f.getMethodName().equals("enter")) shows--;
+      }
+      if (shows > 0) return false;
+    }
+    return true;
   }
 
   /** The showing file chooser. */
@@ -109,7 +127,7 @@ public class Ui
       for (Window w : Window.getWindows())
         if (w instanceof JDialog && w.isShowing()) {
           T c = find(w, t);
-          if (c != null) { found.set(c); return true; }
+          if (c != null && modalShowsWaiting()) { found.set(c); return true; }
         }
       return false;
     });

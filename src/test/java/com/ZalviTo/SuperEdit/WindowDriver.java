@@ -35,7 +35,7 @@ public class WindowDriver
     for (int i = 0; i < 400; i++) {
       for (Window w : Window.getWindows()) {
         T t = w.isShowing() ? Ui.find(w, c) : null;
-        if (t != null) return t;
+        if (t != null && Ui.modalShowsWaiting()) return t;
       }
       Thread.sleep(50);
     }
