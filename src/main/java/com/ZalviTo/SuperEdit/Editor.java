@@ -481,18 +481,18 @@ public class Editor extends JInternalFrame {
         }
 
         bufferedreader.close();
-        document.addUndoableEditListener(this$0.undoHandler);
-        // Language Modules None or Plain Text keep the fontifier off.
-        if (this$0.par.parent.javaLangItem.isSelected()) this$0.addFontifier(this$0.theListener);
-        this$0.status.removeAll();
-        if (this$0.par.parent.ideOptions.showProgressBox.isSelected() == true) {
-          this$0.status.revalidate();
-        }
       } catch (Exception e) {
-        //Clear the text and start loading again
+        //Clear the text and report that the file could not be read
         this$0.theText.setText("");
         this$0.theText.repaint();
-        new FileLoader(this$0, file, document).start();
+        JOptionPane.showMessageDialog(this$0, "Could not read file");
+      }
+      document.addUndoableEditListener(this$0.undoHandler);
+      // Language Modules None or Plain Text keep the fontifier off.
+      if (this$0.par.parent.javaLangItem.isSelected()) this$0.addFontifier(this$0.theListener);
+      this$0.status.removeAll();
+      if (this$0.par.parent.ideOptions.showProgressBox.isSelected() == true) {
+        this$0.status.revalidate();
       }
     }
 
