@@ -306,7 +306,7 @@ public class Editor extends JInternalFrame {
     removeHighlightPopup.setAccelerator(KeyStroke.getKeyStroke(72, 8));
     // javax.swing text panes bind Ctrl+H to delete-previous; let it reach the workspace's +Highlight.
     theText.getInputMap().put(KeyStroke.getKeyStroke("ctrl H"), "none");
-    // The save button stays disabled until a key is typed.
+    // The save button stays disabled until a key is typed or text is cut or pasted.
     saveButton.setEnabled(false);
   }
 
@@ -503,6 +503,8 @@ public class Editor extends JInternalFrame {
 
   void cutButton_actionPerformed(ActionEvent actionevent) {
     theText.cut();
+    // Like a typed key, a cut marks the document modified.
+    saveButton.setEnabled(true);
   }
 
   void copyButton_actionPerformed(ActionEvent actionevent) {
@@ -511,6 +513,7 @@ public class Editor extends JInternalFrame {
 
   void pasteButton_actionPerformed(ActionEvent actionevent) {
     theText.paste();
+    saveButton.setEnabled(true);
   }
 
   void optionsButton_actionPerformed(ActionEvent actionevent) {

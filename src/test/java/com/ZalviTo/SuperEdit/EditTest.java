@@ -93,5 +93,14 @@ public class EditTest
     assertEquals(se.ideOptions.highlightColor, colourAt(ed, 8));
     Ui.key(ed.theText, KeyEvent.VK_H, InputEvent.ALT_DOWN_MASK);
     assertEquals(Color.white, colourAt(ed, 8));
+
+    // Cut and paste from the buttons mark an unmodified document modified, as typing does.
+    Editor cut = Ui.newEditor(se, () -> Ui.edt(() -> se.newItem.doClick()));
+    Ui.edt(() -> { cut.theText.setText("abc"); cut.theText.select(0, 1); cut.cutButton.doClick(); });
+    assertTrue(cut.saveButton.isEnabled());
+    Editor pasted = Ui.newEditor(se, () -> Ui.edt(() -> se.newItem.doClick()));
+    Ui.edt(() -> pasted.pasteButton.doClick());
+    assertEquals("a", pasted.theText.getText());
+    assertTrue(pasted.saveButton.isEnabled());
   }
 }
