@@ -899,9 +899,10 @@ public class ButtonBar extends JPanel
     //close the internal frame
     try
     {
-      // setClosed fires INTERNAL_FRAME_CLOSING, which runs the editor's closing handler. If it
-      // throws, the empty catch below swallows the exception, so the user gets no feedback.
-      temp.setClosed(true);
+      // This fires INTERNAL_FRAME_CLOSING, which runs the editor's closing handler; the handler
+      // disposes the frame unless its save question is cancelled. If it throws, the empty catch
+      // below swallows the exception, so the user gets no feedback.
+      temp.doDefaultCloseAction();
     }
     catch (Exception vte)
     {

@@ -263,6 +263,8 @@ public class Editor extends JInternalFrame {
     this.setTitle("<Untitled>");
     this.setMaximizable(true);
     this.setIconifiable(true);
+    // this_internalFrameClosing disposes the frame itself, unless the save question is cancelled.
+    this.setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
     theText.addMouseListener(new Editor_theText_mouseAdapter(this));
     newButton.addActionListener(new Editor_newButton_actionAdapter(this));
     structureButton.addActionListener(new Editor_structureButton_actionAdapter(this));
@@ -554,17 +556,19 @@ public class Editor extends JInternalFrame {
   }
 
   void this_internalFrameClosing(InternalFrameEvent internalframeevent) {
-    // The autosave thread is stopped first so it cannot save during or after disposal.
+    if (saveButton.isEnabled() == true) {
+      // Only a Yes (0) answer saves. Yes and No then close the frame; Cancel, or closing the
+      // question, keeps it open.
+      int answer = JOptionPane.showConfirmDialog(this, "Save " + getTitle() + "?");
+      if (answer == 0)
+        saveButton_actionPerformed(null);
+      else if (answer != JOptionPane.NO_OPTION)
+        return;
+    }
+    // The autosave thread is stopped so it cannot save during or after disposal.
     if (autoSaver != null) {
       autoSaver.stop();
       autoSaver = null;
-    }
-
-    if (saveButton.isEnabled() == true) {
-      // Only a Yes (0) answer saves. Either way, the frame is then removed from openedWindows and
-      // disposed.
-      if (JOptionPane.showConfirmDialog(this, "Save " + getTitle() + "?") == 0)
-        saveButton_actionPerformed(null);
     }
     par.parent.openedWindows.removeElement(this);
     dispose();

@@ -78,6 +78,10 @@ public class CloseTest
       Editor ea = Ui.newEditor(se, () -> se.makeEditor(a));
       Ui.waitFor("A.java", () -> ea.theText.getText().equals("class A {}\n"));
       Ui.type(ea.theText, "//");
+      // Cancel keeps it open.
+      Ui.later(() -> closeBox(ea).doClick());
+      Ui.press("Save " + a.getAbsolutePath() + "?", "Cancel");
+      assertTrue(Ui.call(() -> se.openedWindows.contains(ea) && ea.isShowing()));
       Ui.later(() -> closeBox(ea).doClick());
       Ui.press("Save " + a.getAbsolutePath() + "?", "Yes");
       Ui.waitFor("the editor to close", () -> !se.openedWindows.contains(ea) && !ea.isShowing());
@@ -88,6 +92,9 @@ public class CloseTest
       Ui.waitFor("B.java", () -> eb.theText.getText().equals("class B {}\n"));
       Ui.focus(eb);
       Ui.type(eb.theText, "//");
+      Ui.later(() -> Ui.click(se.buttonBar.bclose, 5, 5, 2));
+      Ui.press("Save " + b.getAbsolutePath() + "?", "Cancel");
+      assertTrue(Ui.call(() -> se.openedWindows.contains(eb) && eb.isShowing()));
       Ui.later(() -> Ui.click(se.buttonBar.bclose, 5, 5, 2));
       Ui.press("Save " + b.getAbsolutePath() + "?", "No");
       Ui.waitFor("the editor to close", () -> !se.openedWindows.contains(eb) && !eb.isShowing());
