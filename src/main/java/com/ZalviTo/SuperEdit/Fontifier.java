@@ -109,9 +109,12 @@ public class Fontifier implements CaretListener{
 				return;
 			}
 			else if(checkString.equals("\"") && isString && event.getDot() > lastPos) {
-				// A quote preceded by a backslash is escaped and leaves the string open.
-				checkString= ((AbstractDocument)editor.doc).getText((event.getDot() - 2), 1);
-				if(!checkString.equals("\\") && event.getDot() > lastPos) {
+				// A quote preceded by an odd number of backslashes is escaped and leaves the string
+				// open; after "\\" it ends the string.
+				int slash = event.getDot() - 2;
+				while(((AbstractDocument)editor.doc).getText(slash, 1).equals("\\"))
+					slash--;
+				if((event.getDot() - 2 - slash) % 2 == 0 && event.getDot() > lastPos) {
 					isString = false;
 					padCell = 1;
 					pendingStyle = highlights.getStyle("string");

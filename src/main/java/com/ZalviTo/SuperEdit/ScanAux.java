@@ -84,9 +84,12 @@ public class ScanAux {
         }
         type = "comment";
       } else if (editor.doc.getText(start,1).equals("\"")) {
-        // an escaped quote does not end the string
-        while(!editor.doc.getText(end,1).equals("\"") || editor.doc.getText(end - 1,1).equals("\\"))
+        // a backslash escapes the next character, so \" does not end the string and \\ does not
+        // escape the quote after it
+        while(!editor.doc.getText(end,1).equals("\"")) {
+          if (editor.doc.getText(end,1).equals("\\")) end++;
           end++;
+        }
         // Includes the closing quote, so "ab" in quotes at 0 gives Point(0,4).
         end++;
         type = "string";

@@ -46,7 +46,8 @@ public class FontifyTest
     // Many lines typed at speed (a key every 3 ms) keep their colours to the end.
     StringBuilder lines = new StringBuilder();
     for (int i = 0; i < 30; i++) lines.append("public int myword(String s) { return null; } // note\n");
-    Ui.type(ed.theText, lines + "char c = \"a string\";\n", 3);
+    // A string ending in an escaped backslash ends at its quote.
+    Ui.type(ed.theText, lines + "char c = \"a string\";\nString t = \"\\\\\"; int k; String u = \"v\";\n", 3);
     waitForColour(ed, "public", o.keywordColor);
     waitForColour(ed, "int", o.keywordColor);
     waitForColour(ed, "String", o.keywordColor);
@@ -56,11 +57,12 @@ public class FontifyTest
     waitForColour(ed, "myword", o.customKeywordColor);
     waitForColour(ed, "// note", o.commentColor);
     waitForColour(ed, "\"a string\"", o.stringColor);
+    waitForColour(ed, "\"v\"", o.stringColor);
     assertTrue(StyleConstants.isBold(ed.doc.getCharacterElement(0).getAttributes()));
 
     // The Fontify button colours a whole document that was not typed.
     Editor whole = Ui.newEditor(se, () -> Ui.edt(() -> se.newItem.doClick()));
-    Ui.edt(() -> whole.theText.setText("import java.io.*;\n/* block\n comment */ class A { boolean b; String s = \"text\"; }\n"));
+    Ui.edt(() -> whole.theText.setText("import java.io.*;\n/* block\n comment */ class A { boolean b; String s = \"text\"; }\nString t = \"\\\\\"; int k; String u = \"v\";\n"));
     assertEquals(o.defaultTextColor, colour(whole, 0));
     Ui.edt(() -> whole.fontifyButton.doClick());
     waitForColour(whole, "import", o.keywordColor);
@@ -68,6 +70,8 @@ public class FontifyTest
     waitForColour(whole, "boolean", o.keywordColor);
     waitForColour(whole, "/* block\n comment */", o.commentColor);
     waitForColour(whole, "\"text\"", o.stringColor);
+    waitForColour(whole, "\"v\"", o.stringColor);
+    waitForColour(whole, "int", o.keywordColor);
 
     // Language Modules: None and Plain Text take the fontifier off open and new editors, Java puts it back.
     java.io.File file = new java.io.File("Fontify.java");
