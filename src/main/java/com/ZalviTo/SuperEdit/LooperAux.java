@@ -43,7 +43,7 @@ public class LooperAux extends Thread{
 	private void insertMarker(){
 		editor.removeFontifier(editor.theListener);
 		try{
-			((AbstractDocument)editor.doc).insertString(offset,"X",s);
+			((AbstractDocument)editor.doc).insertString(offset,"X",style);
 		}
 		catch(Exception e){System.out.println("Whoops 1");}
 		editor.addFontifier(editor.theListener);
