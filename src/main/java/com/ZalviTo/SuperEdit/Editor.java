@@ -612,13 +612,13 @@ public class Editor extends JInternalFrame {
   /**
    * Returns the caret's line as a start/end offset pair for a highlight. It scans back and forward
    * to the nearest line breaks, and the end includes the trailing break. For "ab\ncd\nef" with
-   * caret 4: back from 3 finds the break at 2, forward from 5 finds the break at 5, so the result
+   * caret 4: back from 3 finds the break at 2, forward from 4 finds the break at 5, so the result
    * is (3, 6), which covers "cd\n". Running off either end throws, which sets the start to 0 or
    * the end to the document length.
    */
   public Point getLineInfo(int _i) {
     int i = _i - 1;
-    int j = _i + 1;
+    int j = _i;
     try {
       while (!((AbstractDocument) doc).getText(i, 1).equals("\n"))
         i--;
@@ -811,6 +811,8 @@ public class Editor extends JInternalFrame {
       for (int i = 0; i < lineNum - 1; i++) {
         int retval = text.indexOf("\n", posn + 1);
         if (retval < 0) retval = text.indexOf("\r", posn + 1);
+        // There are fewer lines, so the caret is left where it is.
+        if (retval < 0) return;
         posn = retval;
       }
     } catch (Exception e) {

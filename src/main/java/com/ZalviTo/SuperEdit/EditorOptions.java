@@ -78,7 +78,7 @@ public class EditorOptions extends JFrame{
   void fontButton_actionPerformed(ActionEvent e){
     try{
       setVisible(false);
-      FontChooser chooser = new FontChooser(this, "Select Font", Font.getFont("courier-14"));
+      FontChooser chooser = new FontChooser(this, "Select Font", Font.decode("courier-14"));
       chooser.setVisible(true);
       Font value = chooser.getValue();
       // Style attributes are built and applied only when this result is 1.

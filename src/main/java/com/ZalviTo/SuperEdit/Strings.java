@@ -673,7 +673,7 @@ public class Strings {
    public static final String STRING_560 = "keyword";
    public static final String STRING_561 = "transient";
    public static final String STRING_562 = "keyword";
-   public static final String STRING_563 = "volitile";
+   public static final String STRING_563 = "volatile";
    public static final String STRING_564 = "keyword";
    public static final String STRING_565 = "try";
    public static final String STRING_566 = "keyword";
