@@ -564,8 +564,8 @@ public class Finder extends JFrame
 				{
 					// The neighbour checks read the whole document, not the scope text, so a
 					// character just outside the scope can still accept or reject a match. A match
-					// that ends at the document's last character makes the trailing read throw,
-					// and the catch then returns -100.
+					// that ends at the document's last character reads the newline that every
+					// document ends with, so it counts as a whole word.
 					if(isWhite(((AbstractDocument)parent.currentEditor.doc).getText((searchStart+index-1),1))
 					   && isWhite(((AbstractDocument)parent.currentEditor.doc).getText((searchStart+index+find.length()),1)))
 			   		{
