@@ -557,12 +557,13 @@ public class Editor extends JInternalFrame {
 
   void this_internalFrameClosing(InternalFrameEvent internalframeevent) {
     if (saveButton.isEnabled() == true) {
-      // Only a Yes (0) answer saves. Yes and No then close the frame; Cancel, or closing the
-      // question, keeps it open.
+      // Only a Yes (0) answer saves. Yes and No then close the frame; Cancel, closing the
+      // question, or a save that is cancelled or fails keeps it open.
       int answer = JOptionPane.showConfirmDialog(this, "Save " + getTitle() + "?");
       if (answer == 0)
         saveButton_actionPerformed(null);
-      else if (answer != JOptionPane.NO_OPTION)
+      // A cancelled or failed save leaves Save enabled.
+      if (answer != JOptionPane.NO_OPTION && saveButton.isEnabled())
         return;
     }
     // The autosave thread is stopped so it cannot save during or after disposal.

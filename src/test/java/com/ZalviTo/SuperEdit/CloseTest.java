@@ -14,6 +14,7 @@ import java.util.Properties;
 
 import javax.accessibility.AccessibleContext;
 import javax.swing.JButton;
+import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 
 import org.junit.Test;
@@ -86,6 +87,17 @@ public class CloseTest
       Ui.press("Save " + a.getAbsolutePath() + "?", "Yes");
       Ui.waitFor("the editor to close", () -> !se.openedWindows.contains(ea) && !ea.isShowing());
       assertEquals("//class A {}\n", new String(Files.readAllBytes(a.toPath())));
+      // Yes, then Cancel in the Save As chooser of an untitled editor, keeps it open.
+      Editor eu = Ui.newEditor(se, () -> Ui.edt(() -> se.newItem.doClick()));
+      Ui.type(eu.theText, "x");
+      Ui.later(() -> closeBox(eu).doClick());
+      Ui.press("Save <Untitled", "Yes");
+      JFileChooser c = Ui.chooser();
+      Ui.edt(() -> c.cancelSelection());
+      Ui.waitFor("the chooser to close", () -> !c.isShowing());
+      assertTrue(Ui.call(() -> se.openedWindows.contains(eu) && eu.isShowing()));
+      Ui.later(() -> closeBox(eu).doClick());
+      Ui.press("Save <Untitled", "No");
 
       // The button bar's Close closes the current editor (No keeps the file as it was).
       Editor eb = Ui.newEditor(se, () -> se.makeEditor(b));
