@@ -187,12 +187,13 @@ public class JavaCompilerOptions extends JPanel {
 
 	/**
 	 * Output and root are always appended to the classpath text. With ":" as separator, classpath
-	 * "a.jar", output "/o" and root "/r" give "javac <flags> -classpath a.jar:/o:/r -d /o ".
+	 * "a.jar", output "/o" and root "/r" give "javac <flags> -classpath a.jar:/o:/r -d /o ", and an
+	 * empty classpath gives "javac <flags> -classpath /o:/r -d /o ".
 	 */
 	public String getCompileCMD() {
 		String ret= compiler.getText()+" "+compilerFlags.getText()+" "+
-					(classpath.getText().equals("")?"":"-classpath "+classpath.getText())+
-					File.pathSeparator+output.getText()+File.pathSeparator+root.getText()+" "+
+					"-classpath "+classpath.getText()+(classpath.getText().equals("")?"":File.pathSeparator)+
+					output.getText()+File.pathSeparator+root.getText()+" "+
 					(output.getText().equals("")?"":"-d "+output.getText())+" ";
 		// Creates the output directory so it exists before the compiler writes to it. The mkdirs
 		// result and any exception are ignored.
@@ -214,8 +215,8 @@ public class JavaCompilerOptions extends JPanel {
 	 */
 	public String getRunCMD() {
 		String ret=jvm.getText()+" "+runtimeFlags.getText()+" "+
-					(classpath.getText().equals("")?"":"-classpath "+classpath.getText())+
-					File.pathSeparator+output.getText()+File.pathSeparator+
+					"-classpath "+classpath.getText()+(classpath.getText().equals("")?"":File.pathSeparator)+
+					output.getText()+File.pathSeparator+
 					root.getText()+" "+runnableFile.getText();
 		// Also creates the output directory, so a run without a prior compile still finds it.
 		try {

@@ -58,6 +58,8 @@ public class BuildTest
 
     Editor good = editor(write("t4src/Good.java", "public class Good { }\n"));
     new File(out, "Good.class").delete();
+    // An emptied classpath field still puts output and root after -classpath.
+    jc.classpath.setText("");
     assertEquals("Compiling Good.java -> Done!", compile(good, true));
     assertTrue(new File(out, "Good.class").exists());
     assertEquals(0, se.messages.model.size());
@@ -111,6 +113,7 @@ public class BuildTest
     File ran = new File("t4ran.txt");
     ran.delete();
     jc.runnableFile.setText("Hello");
+    jc.classpath.setText("");
     edt(() -> se.runItem.doClick());
     assertTrue(se.mainStatus.getText().startsWith("Running Hello -> Stopped"));
     waitFor(() -> ran.exists() && se.mainStatus.getText().endsWith("Done!"));
