@@ -88,8 +88,8 @@ public class StructureScanner extends Thread {
           // A "{" right after ")" opened a method body, so the last recorded member becomes a
           // method (type 0 to 1).
           if (startMethods && !afterClass) {
-            ((Record)allNodes.lastElement()).setType(1);
             startMethods = false;
+            ((Record)allNodes.lastElement()).setType(1);
           }
           // Jumps to the end of the line so words in a line comment are not parsed. "\r" is used
           // only when there is no "\n".
@@ -163,8 +163,8 @@ public class StructureScanner extends Thread {
             initialized = false;
           } else if (skipRestOfLine) {
           } else if (depth == 1) {
-            // Modifiers and static, native and transient are consumed first. For "public static
-            // int count;", "count" is recorded as a PUBLIC member.
+            // Modifiers and static, native, transient, final, abstract, synchronized and volatile are
+            // consumed first. For "public static int count;", "count" is recorded as a PUBLIC member.
             boolean isEitherMOrV = true;
             while (isEitherMOrV) {
               if (next == null)
@@ -190,8 +190,8 @@ public class StructureScanner extends Thread {
                 if (next == null)
                   return;
                 if (startMethods) {
-                  ((Record)allNodes.lastElement()).setType(1);
                   startMethods = false;
+                  ((Record)allNodes.lastElement()).setType(1);
                 }
                 TE bone = new TE(next,modifierBuffer);
                 bone.setPoint(currentToken);
@@ -341,7 +341,8 @@ public class StructureScanner extends Thread {
     return false;
   }
   public boolean isAccess(String s)  {
-    if (s.equals("static") || s.equals("native") || s.equals("transient")) {
+    if (s.equals("static") || s.equals("native") || s.equals("transient") || s.equals("final")
+        || s.equals("abstract") || s.equals("synchronized") || s.equals("volatile")) {
       accessBuffer = s;
       return true;
     }

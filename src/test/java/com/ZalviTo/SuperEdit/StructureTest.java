@@ -29,9 +29,9 @@ public class StructureTest
   {
     SuperEdit se = ProgramStart.editor();
     Editor ed = Ui.newEditor(se, () -> Ui.edt(() -> se.newItem.doClick()));
-    String source = "package demo;\nimport java.util.Vector;\n\npublic class Demo {\n"
-        + "  private int count;\n  public String name = \"x\";\n"
-        + "  public Demo() {\n  }\n  public void run(int n) {\n    count = n;\n  }\n"
+    String source = "package demo;\nimport java.util.Vector;\n\n@SuppressWarnings(\"all\")\npublic class Demo {\n"
+        + "  private volatile int count;\n  public String name = \"x\";\n"
+        + "  public Demo() {\n  }\n  public synchronized void run(int n) {\n    count = n;\n  }\n"
         + "  class Inner {\n  }\n}\n";
     Ui.edt(() -> ed.theText.setText(source));
     TreeNode root = (TreeNode) se.browser.bottomPanel.model.getRoot();
