@@ -943,7 +943,8 @@ public class SuperEdit extends JFrame
         saveConfig();
         finder.saveConfig();
         replacer.saveConfig();
-        errorLog.println("******** Session Terminated on "+new java.util.Date()+" ********");
+        if (errorLog != null)
+            errorLog.println("******** Session Terminated on "+new java.util.Date()+" ********");
         try
         {
                 errorLog.close();
@@ -1018,9 +1019,10 @@ public class SuperEdit extends JFrame
                                 FileInputStream fis = new FileInputStream(fileFound);
                                 Properties props = new Properties();
                                 props.load(fis);
+                                fis.close();
                                 // lastProject and currentProject point at the new file before its
                                 // entries are read. A failure later in the loop leaves them set
-                                // with a partly filled tree.
+                                // with a partly filled tree, and says so.
                                 owner.lastProject = fileFound.getAbsolutePath();
                                 owner.currentProject = fileFound;
                                 boolean loop = true;
@@ -1052,6 +1054,7 @@ public class SuperEdit extends JFrame
                                     }
                                 }
                             } catch (Exception e) {
+                                JOptionPane.showMessageDialog(superEdit, "Couldn\'t open Project " + fileFound.getAbsolutePath());
                             }
                         } else {
                             // Images open in a previewer. Any other file gets an editor built on a
@@ -1476,9 +1479,8 @@ public class SuperEdit extends JFrame
     }
 
     private void saveProjectFile(File file) {
-        // The unsaved flag is cleared before writing, so a failed write is not reported and is not
-        // offered again at exit.
-        projectUnsaved = false;
+        // The unsaved flag is cleared only once the file is written; a failed write is reported
+        // and is offered again at exit.
         try {
             Properties props = new Properties();
             int index = 0;
@@ -1501,9 +1503,11 @@ public class SuperEdit extends JFrame
             }
             props.save(fos, Utility.genHeader("SuperEdit 1.0b1 Project File"));
             fos.close();
+            projectUnsaved = false;
             ((TE)treeNode.getUserObject()).setName(file.getName());
             workspace.browser.topPanel.model.reload(treeNode);
         } catch (Exception e) {
+            JOptionPane.showMessageDialog(this, "Couldn\'t save Project " + file.getAbsolutePath());
         }
     }
 

@@ -70,8 +70,13 @@ public class CloseTest
     NoExit noExit = new NoExit();
     System.setSecurityManager(noExit);
     try {
-      // An exit with no configuration saved or selected: the next start loads none, quietly.
+      // An exit with no configuration saved or selected (and a log that could not be opened): the
+      // next start loads none, quietly.
+      File log = new File("Logs", "err.log");
+      log.delete();
+      log.mkdirs();
       exitByCloseBox(Ui.start(), noExit);
+      log.delete();
       SuperEdit se = Ui.start();
 
       // An editor's close box asks to save its modified document (Yes saves it).

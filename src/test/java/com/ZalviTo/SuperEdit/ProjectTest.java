@@ -81,8 +81,16 @@ public class ProjectTest
     assertNull(p.getProperty("File2"));
     assertFalse(se.projectUnsaved);
 
-    // Save Project again writes the same file without asking.
+    // A Save Project that cannot write says so and keeps the project unsaved.
     add(se, c);
+    spj.delete();
+    spj.mkdir();
+    Ui.later(() -> se.saveProjectItem.doClick());
+    Ui.press("Couldn't save Project " + spj.getPath(), "OK");
+    assertTrue(se.projectUnsaved);
+    spj.delete();
+
+    // Save Project again writes the same file without asking.
     Ui.edt(() -> se.saveProjectItem.doClick());
     Ui.waitFor("the third entry", () -> { Properties q = new Properties(); try (FileInputStream in = new FileInputStream(spj)) { q.load(in); } return q.getProperty("File2") != null; });
 
