@@ -41,7 +41,7 @@ public class Conn extends JFrame
     public StatusBar status = new MStatusBar(this);
     JLabel sLabel = new JLabel();
     private boolean compact=false;
-    public static SuperEdit parent=null;
+    public static volatile SuperEdit parent=null;
     boolean interrupted=false;
 
     public Conn() //simple constructor
