@@ -142,6 +142,10 @@ public class BuildOptions extends JFrame
 				File ret = new File("eo.dat");
 				FileOutputStream out = new FileOutputStream(ret);
 				Process p = run.exec(cmd);
+				// Standard output is read and dropped on a thread of its own, so a command that
+				// writes much of it does not block on a full pipe.
+				final InputStream stdout = p.getInputStream();
+				new Thread() { public void run() { try { while(stdout.read() != -1); } catch(Exception e) {} } }.start();
 				// Only the error stream is captured; it is copied byte by byte until end of
 				// stream.
 				InputStream in = p.getErrorStream();

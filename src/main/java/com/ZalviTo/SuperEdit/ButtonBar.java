@@ -111,55 +111,55 @@ public class ButtonBar extends JPanel
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> replaceOut");
     Conn.conn.status.repaint();
 
-    this.browseOut  = loadImageIcon("images/browseOut.gif",  "replaceOut");
+    this.browseOut  = loadImageIcon("images/browseOut.gif",  "browseOut");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> browseOut");
     Conn.conn.status.repaint();
 
-    this.closeOut   = loadImageIcon("images/closeOut.gif",   "replaceOut");
+    this.closeOut   = loadImageIcon("images/closeOut.gif",   "closeOut");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> closeOut");
     Conn.conn.status.repaint();
 
-    this.compileOut = loadImageIcon("images/compileOut.gif", "replaceOut");
+    this.compileOut = loadImageIcon("images/compileOut.gif", "compileOut");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> compileOut");
     Conn.conn.status.repaint();
 
-    this.debugOut   = loadImageIcon("images/debugOut.gif",   "replaceOut");
+    this.debugOut   = loadImageIcon("images/debugOut.gif",   "debugOut");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> debugOut");
     Conn.conn.status.repaint();
 
-    this.findOut    = loadImageIcon("images/findOut.gif",    "replaceOut");
+    this.findOut    = loadImageIcon("images/findOut.gif",    "findOut");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> findOut");
     Conn.conn.status.repaint();
 
-    this.findAgainOut  = loadImageIcon("images/findAgainOut.gif",  "replaceOut");
+    this.findAgainOut  = loadImageIcon("images/findAgainOut.gif",  "findAgainOut");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> findAgainOut");
     Conn.conn.status.repaint();
 
-    this.makeOut    = loadImageIcon("images/makeOut.gif",    "replaceOut");
+    this.makeOut    = loadImageIcon("images/makeOut.gif",    "makeOut");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> makeOut");
     Conn.conn.status.repaint();
 
-    this.rebuildOut = loadImageIcon("images/rebuildOut.gif", "replaceOut");
+    this.rebuildOut = loadImageIcon("images/rebuildOut.gif", "rebuildOut");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> rebuildOut");
     Conn.conn.status.repaint();
 
-    this.redoOut    = loadImageIcon("images/redoOut.gif",    "replaceOut");
+    this.redoOut    = loadImageIcon("images/redoOut.gif",    "redoOut");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> redoOut");
     Conn.conn.status.repaint();
 
-    this.undoOut    = loadImageIcon("images/undoOut.gif",    "replaceOut");
+    this.undoOut    = loadImageIcon("images/undoOut.gif",    "undoOut");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> undoOut");
     Conn.conn.status.repaint();
 
-    this.saveOut    = loadImageIcon("images/saveOut.gif",    "replaceOut");
+    this.saveOut    = loadImageIcon("images/saveOut.gif",    "saveOut");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> saveOut");
     Conn.conn.status.repaint();
 
-    this.saveAllOut = loadImageIcon("images/saveAllOut.gif", "replaceOut");
+    this.saveAllOut = loadImageIcon("images/saveAllOut.gif", "saveAllOut");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> saveAllOut");
     Conn.conn.status.repaint();
 
-    this.openOut    = loadImageIcon("images/openOut.gif",    "replaceOut");
+    this.openOut    = loadImageIcon("images/openOut.gif",    "openOut");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> openOut");
     Conn.conn.status.repaint();
 
@@ -226,55 +226,55 @@ public class ButtonBar extends JPanel
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> replaceIn");
     Conn.conn.status.repaint();
 
-    this.browseIn   = loadImageIcon("images/browseIn.gif",   "replaceIn");
+    this.browseIn   = loadImageIcon("images/browseIn.gif",   "browseIn");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> browseIn");
     Conn.conn.status.repaint();
 
-    this.closeIn    = loadImageIcon("images/closeIn.gif",    "replaceIn");
+    this.closeIn    = loadImageIcon("images/closeIn.gif",    "closeIn");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> closeIn");
     Conn.conn.status.repaint();
 
-    this.compileIn  = loadImageIcon("images/compileIn.gif",  "replaceIn");
+    this.compileIn  = loadImageIcon("images/compileIn.gif",  "compileIn");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> compileIn");
     Conn.conn.status.repaint();
 
-    this.debugIn    = loadImageIcon("images/debugIn.gif",    "replaceIn");
+    this.debugIn    = loadImageIcon("images/debugIn.gif",    "debugIn");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> debugIn");
     Conn.conn.status.repaint();
 
-    this.findIn     = loadImageIcon("images/findIn.gif",     "replaceIn");
+    this.findIn     = loadImageIcon("images/findIn.gif",     "findIn");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> findIn");
     Conn.conn.status.repaint();
 
-    this.findAgainIn   = loadImageIcon("images/findAgainIn.gif",   "replaceIn");
+    this.findAgainIn   = loadImageIcon("images/findAgainIn.gif",   "findAgainIn");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> findAgainIn");
     Conn.conn.status.repaint();
 
-    this.makeIn     = loadImageIcon("images/makeIn.gif",     "replaceIn");
+    this.makeIn     = loadImageIcon("images/makeIn.gif",     "makeIn");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> makeIn");
     Conn.conn.status.repaint();
 
-    this.rebuildIn  = loadImageIcon("images/rebuildIn.gif",  "replaceIn");
+    this.rebuildIn  = loadImageIcon("images/rebuildIn.gif",  "rebuildIn");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> rebuildIn");
     Conn.conn.status.repaint();
 
-    this.redoIn     = loadImageIcon("images/redoIn.gif",     "replaceIn");
+    this.redoIn     = loadImageIcon("images/redoIn.gif",     "redoIn");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> redoIn");
     Conn.conn.status.repaint();
 
-    this.undoIn     = loadImageIcon("images/undoIn.gif",     "replaceIn");
+    this.undoIn     = loadImageIcon("images/undoIn.gif",     "undoIn");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> undoIn");
     Conn.conn.status.repaint();
 
-    this.saveIn     = loadImageIcon("images/saveIn.gif",    "replaceIn");
+    this.saveIn     = loadImageIcon("images/saveIn.gif",    "saveIn");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> saveIn");
     Conn.conn.status.repaint();
 
-    this.saveAllIn  = loadImageIcon("images/saveAllIn.gif", "replaceIn");
+    this.saveAllIn  = loadImageIcon("images/saveAllIn.gif", "saveAllIn");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> saveAllIn");
     Conn.conn.status.repaint();
 
-    this.openIn     = loadImageIcon("images/openIn.gif",    "replaceIn");
+    this.openIn     = loadImageIcon("images/openIn.gif",    "openIn");
     Conn.conn.status.setText("ButtonBar: Initialize Buttons -> openIn");
     Conn.conn.status.repaint();
 

@@ -182,9 +182,9 @@ public class Chooser extends JFileChooser //SuperEdit's file chooser
         {
 	    ImageIcon tmp = new ImageIcon(f.getPath()); //gets an Image
             // Scaling keeps the aspect ratio because -1 is passed for the other side: 200x100
-            // becomes 100x50, and 80x300 becomes about 27x100. Square images go to the last branch
-            // and are shown at their own size.
-            if (tmp.getIconWidth() > 100  && tmp.getIconWidth()>tmp.getIconHeight()) { //wider than the preview and wider than tall
+            // becomes 100x50, and 80x300 becomes about 27x100. Square images larger than the
+            // preview are scaled to width, 200x200 becoming 100x100.
+            if (tmp.getIconWidth() > 100  && tmp.getIconWidth()>=tmp.getIconHeight()) { //wider than the preview and not taller than wide
                 thumbnail =new ImageIcon(tmp.getImage().getScaledInstance(100,-1,1)); //scale to width, keep aspect
             } else if (tmp.getIconHeight() > 100 && tmp.getIconHeight()>tmp.getIconWidth()) { //same as previous for height
                 thumbnail =new ImageIcon(tmp.getImage().getScaledInstance(-1,100,1)); //scale to height, keep aspect

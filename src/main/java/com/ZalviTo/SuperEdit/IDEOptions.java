@@ -1535,7 +1535,7 @@ public class IDEOptions extends JFrame implements Serializable
 		    // catch below. Settings applied before that point stay applied, and everything after
 		    // it (colors, keywords) is skipped.
 		    timeCombo.setSelectedIndex(Integer.valueOf(ideProps.getProperty("timeComboSelected","10")).intValue());
-		    indentCombo.setSelectedIndex(Integer.valueOf(ideProps.getProperty("indentComboSelected","3")).intValue());
+		    indentCombo.setSelectedIndex(Integer.valueOf(ideProps.getProperty("indentComboSelected","2")).intValue());
 /*More Combo Boxes*/
 		    fFamilyCombo.setSelectedIndex(Integer.valueOf(ideProps.getProperty("fFamilyComboSelected","3")).intValue());
 		    fSizeCombo.setSelectedIndex(Integer.valueOf(ideProps.getProperty("fSizeComboSelected","3")).intValue());
@@ -1907,9 +1907,11 @@ public class IDEOptions extends JFrame implements Serializable
 	    int item = itemList.getSelectedIndex();
 	    if(item < 0)
 	    {
-	        // With no item selected, the whole selected section is removed. A section must be
-	        // selected, because its index is used directly on jTabbedPane1 and must match
+	        // With no item selected, the whole selected section is removed; with no section selected
+	        // either, nothing is. The section index is used directly on jTabbedPane1 and must match
 	        // sectionModel order.
+	        if(section < 0)
+	            return;
 	        ToolBarPanel temp = (ToolBarPanel)SuperEdit.superEdit.jTabbedPane1.getComponentAt(section);
 	        // showConfirmDialog returns 0 for Yes; No, Cancel and closing the dialog leave
 	        // everything unchanged.

@@ -41,11 +41,13 @@ public class MRenderer extends JLabel implements TreeCellRenderer{
 	 * Every value is cast to DefaultMutableTreeNode, so other node types throw ClassCastException.
 	 * On a leaf, the TE's own icon wins; otherwise types 0, 1, 2 and 3 map to green, red, blue and
 	 * yellow balls, and any other type gets the default leaf. A branch whose user object is itself
-	 * a node takes its icon from that inner node's TE.
+	 * a node takes its icon from that inner node's TE, or the folder without one. Only a TE's tip
+	 * becomes the tool tip.
 	 */
 	public Component getTreeCellRendererComponent(JTree tree,Object value,boolean sel,boolean expanded,boolean leaf,int row,boolean hasFocus){
 		setText(tree.convertValueToText(value, sel, expanded, leaf, row, hasFocus));
 		setFont(defaultFont);
+		setToolTipText(null);
 		if(leaf){
 			if(((DefaultMutableTreeNode)value).getUserObject() instanceof TE){
 				TE te=(TE)((DefaultMutableTreeNode)value).getUserObject();
@@ -84,6 +86,8 @@ public class MRenderer extends JLabel implements TreeCellRenderer{
 					else
 						setIcon(myFolder);
 				}
+				else
+					setIcon(myFolder);
 			}
 			else
 				setIcon(myFolder);

@@ -28,7 +28,7 @@ public class Selector implements TreeSelectionListener {
           // The caret goes to the span's midpoint, so Point(10,20) gives 15.
           int middle = point.x + (point.y - point.x)/2;
           if (highlightBuffer != null) {
-            Highlighter h = te.getEditor().theText.getHighlighter();
+            Highlighter h = editorBuffer.theText.getHighlighter();
             h.removeHighlight(highlightBuffer);
           }
           editorBuffer = te.getEditor();
