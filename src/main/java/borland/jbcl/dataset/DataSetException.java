@@ -178,7 +178,7 @@ public class DataSetException extends Exception implements ChainedException
             throws DataSetException
     {
         throwException(UNKNOWN_PARAM_NAME,
-                       $819.format(11, name));
+                       $819.format(3, name));
     }
 
     public static final void mismatchedParameterFormat()

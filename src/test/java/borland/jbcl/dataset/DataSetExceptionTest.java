@@ -61,6 +61,7 @@ public class DataSetExceptionTest
         DataSetException e = thrown(() -> DataSetException.unknownColumnName("SALARY"));
         assertEquals(DataSetException.UNKNOWN_COLUMN_NAME, e.getErrorCode());
         assertEquals("$819#11[SALARY]", e.getMessage());
+        assertEquals("$819#3[ID]", thrown(() -> DataSetException.unknownParamName("ID")).getMessage());
         assertNull(e.getExceptionChain());
         e = thrown(() -> DataSetException.columnAlreadyBound(emp, name));
         assertEquals(13, e.getErrorCode());

@@ -67,7 +67,7 @@ class BeanProperty
 	    // A null argument array invokes the no-argument getter.
 	    value = readMethod.invoke(bean, null);
 
-            if ((value == null) | ((value instanceof String) && (value == "null"))) {
+            if ((value == null) | ((value instanceof String) && (value.equals("null")))) {
                 return null;
             } else {
 
@@ -96,9 +96,9 @@ class BeanProperty
             }
 	}
 	catch (Exception e) {
-            // On a reflection failure the partly built, possibly empty, string is returned rather
-            // than null.
+            // On a reflection failure no statement is returned, rather than a partly built one.
             System.err.println(e);
+            return null;
 	}
 	return buf.toString();
     }

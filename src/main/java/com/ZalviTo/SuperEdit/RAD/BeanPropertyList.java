@@ -76,7 +76,8 @@ class BeanPropertyList
         Enumeration iter = properties.elements();
         while (iter.hasMoreElements()) {
             BeanProperty prop = (BeanProperty) iter.nextElement();
-            // A null statement means the value read was null, so no line is printed.
+            // A null statement means the value read was null or could not be rendered, so no line
+            // is printed.
             if (prop.isAccessibleToSourceCodeGeneration()) {
                 String statement = prop.getJavaInitializationStatement(topBean);
                 if (statement != null) {

@@ -56,7 +56,7 @@ public class CustomizerDialog extends Dialog implements ActionListener
 
 	c.setBounds(i.left + hGap, i.top + vGap, d.width, d.height);
 	// Centred horizontally: (208 - 60) / 2 = 74.
-	doneButton.setBounds((w - db.width) / 2, i.top + 2*hGap + d.height, db.width, db.height);
+	doneButton.setBounds((w - db.width) / 2, i.top + 2*vGap + d.height, db.width, db.height);
 
 	setSize(w, h);
     }

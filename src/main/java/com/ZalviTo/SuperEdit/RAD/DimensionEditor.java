@@ -68,7 +68,9 @@ public class DimensionEditor extends PropertyEditorSupport {
 	    text = "(" + w + ", " + h + ")"; // FIXME: hardcoded string
 	    firePropertyChange();
 	}
-	catch (Exception e) {}
+	catch (Exception e) {
+	    throw new IllegalArgumentException(s);
+	}
     }
 
     /**
