@@ -469,20 +469,22 @@ public class Editor extends JInternalFrame {
           this$0.status.revalidate();
         }
 
-        BufferedReader bufferedreader = new BufferedReader(new FileReader(file));
-        char ac[] = new char[4096];
-        int i = -1;
+        // The reader is closed on leaving this block, also when reading or inserting fails.
+        try (BufferedReader bufferedreader = new BufferedReader(new FileReader(file))) {
+          char ac[] = new char[4096];
+          int i = -1;
 
-        while ((i = bufferedreader.read(ac, 0, ac.length)) != -1) {
-          // Each chunk is appended at the current end, so the file lands after whatever the
-          // document already holds. A 10000-character file arrives as 4096, 4096 and 1808
-          // characters.
-          document.insertString(document.getLength(), new String(ac, 0, i), null);
+          while ((i = bufferedreader.read(ac, 0, ac.length)) != -1) {
+            // Each chunk is appended at the current end, so the file lands after whatever the
+            // document already holds. A 10000-character file arrives as 4096, 4096 and 1808
+            // characters.
+            document.insertString(document.getLength(), new String(ac, 0, i), null);
 
-          jprogressbar.setValue(jprogressbar.getValue() + i);
+            jprogressbar.setValue(jprogressbar.getValue() + i);
+          }
+
+          bufferedreader.close();
         }
-
-        bufferedreader.close();
       } catch (Exception e) {
         //Clear the text and report that the file could not be read
         this$0.theText.setText("");
@@ -650,8 +652,8 @@ public class Editor extends JInternalFrame {
             if (JOptionPane.showConfirmDialog(this, "File already exists. Overwrite?") != 0)
               return;
           }
-          try {
-            FileOutputStream fileoutputstream = new FileOutputStream(f);
+          // The file is closed on leaving the try, also when the write fails.
+          try (FileOutputStream fileoutputstream = new FileOutputStream(f)) {
             DataOutputStream dataoutputstream = new DataOutputStream(fileoutputstream);
             dataoutputstream.write(((AbstractDocument) doc).getText(0, ((AbstractDocument) doc).getLength()).getBytes());
             currentFileName = f;
@@ -673,15 +675,17 @@ public class Editor extends JInternalFrame {
           this.currentFileName.renameTo(new File(this.currentFileName.getAbsolutePath() + ".bak"));
         }
 
-        FileOutputStream fileoutputstream = new FileOutputStream(currentFileName);
-        DataOutputStream dataoutputstream = new DataOutputStream(fileoutputstream);
-        // The whole document is written in one call.
-        dataoutputstream.write(((AbstractDocument) doc).getText(0, ((AbstractDocument) doc).getLength()).getBytes());
-        saveButton.setEnabled(false);
-        dataoutputstream.close();
-        fileoutputstream.close();
-        SuperEdit.superEdit.mainStatus.setText(("Saved " + currentFileName.getName()) + " at " + new Date());
-        SuperEdit.superEdit.mainStatus.repaint();
+        // The file is closed on leaving this block, also when the write fails.
+        try (FileOutputStream fileoutputstream = new FileOutputStream(currentFileName)) {
+          DataOutputStream dataoutputstream = new DataOutputStream(fileoutputstream);
+          // The whole document is written in one call.
+          dataoutputstream.write(((AbstractDocument) doc).getText(0, ((AbstractDocument) doc).getLength()).getBytes());
+          saveButton.setEnabled(false);
+          dataoutputstream.close();
+          fileoutputstream.close();
+          SuperEdit.superEdit.mainStatus.setText(("Saved " + currentFileName.getName()) + " at " + new Date());
+          SuperEdit.superEdit.mainStatus.repaint();
+        }
       } catch (Exception exception1) {
         JOptionPane.showMessageDialog(this, "Could not write file");
       }

@@ -53,9 +53,9 @@ public class Fontifier implements CaretListener{
 	public void caretUpdate(CaretEvent event) {
 		String checkString = "";
 		try {
-			// This throws for caret offsets below 2. The catch then only records the caret and
-			// falls through to the string and keyword checks.
-			checkString= ((AbstractDocument)editor.doc).getText((event.getDot() - 2), 2);
+			// Below offset 2 this reads only the characters before the caret, so a quote typed
+			// first in the document still reaches the string check.
+			checkString= ((AbstractDocument)editor.doc).getText(Math.max(event.getDot() - 2, 0), Math.min(event.getDot(), 2));
 			if(checkString.equals("//") && commentMode == 0 && !isString && event.getDot() > lastPos) {
 				inComment = true;
 				commentMode = 1;
