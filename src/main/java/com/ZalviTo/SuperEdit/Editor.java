@@ -23,7 +23,6 @@ import javax.swing.event.InternalFrameEvent;
 import javax.swing.event.UndoableEditEvent;
 import javax.swing.event.UndoableEditListener;
 import javax.swing.JFileChooser;
-import javax.swing.text.AbstractDocument;
 import javax.swing.text.DefaultHighlighter;
 import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.Document;
@@ -40,6 +39,7 @@ import javax.swing.undo.UndoManager;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Event;
 import java.awt.Graphics;
 import java.awt.Insets;
 import java.awt.Point;
@@ -161,11 +161,11 @@ public class Editor extends JInternalFrame {
   static class WrapableTextPane extends JTextPane {
     boolean wrap = false;
 
-    public WrapableTextPane(Editor editor, DefaultStyledDocument defaultstyleddocument, boolean flag) {
+    public WrapableTextPane(Editor editor, DefaultStyledDocument defaultstyleddocument, boolean wrapLines) {
       super(defaultstyleddocument);
       wrap = false;
-      this$0 = editor;
-      wrap = flag;
+      this.editor = editor;
+      wrap = wrapLines;
     }
 
     /**
@@ -186,12 +186,12 @@ public class Editor extends JInternalFrame {
      */
     public void processMouseEvent(MouseEvent mouseevent) {
       if (mouseevent.isPopupTrigger())
-        this$0.pop.show(this, mouseevent.getX(), mouseevent.getY());
+        editor.pop.show(this, mouseevent.getX(), mouseevent.getY());
       else
         super.processMouseEvent(mouseevent);
     }
 
-    final Editor this$0;
+    final Editor editor;
   }
 
   public static class EditScroller extends JScrollPane {
@@ -199,15 +199,15 @@ public class Editor extends JInternalFrame {
       return true;
     }
 
-    private JLabel createLabel(String s, String s1) {
-      URL url = getClass().getResource("images/" + s);
-      ImageIcon icon = new ImageIcon(url, s1);
+    private JLabel createLabel(String name, String description) {
+      URL url = getClass().getResource("images/" + name);
+      ImageIcon icon = new ImageIcon(url, description);
       return new JLabel(icon);
     }
 
     public EditScroller(Editor editor, WrapableTextPane wrapabletextpane) {
       super(wrapabletextpane);
-      this$0 = editor;
+      this.editor = editor;
       // The ruler is added only if the option is set when the scroller is built. Otherwise
       // verticalRule stays null.
       if (SuperEdit.superEdit.ideOptions.showRulerBox.isSelected() == true) {
@@ -217,23 +217,23 @@ public class Editor extends JInternalFrame {
       }
     }
 
-    final Editor this$0;
+    final Editor editor;
   }
 
-  public ImageIcon loadImageIcon(String s, String s1) {
-    URL url = getClass().getResource(s);
-    return new ImageIcon(url, s1);
+  public ImageIcon loadImageIcon(String path, String description) {
+    URL url = getClass().getResource(path);
+    return new ImageIcon(url, description);
   }
 
   /**
-   * The icon is loaded from images/<s>.gif relative to this class. s also serves as the tooltip
-   * and accessible name.
+   * The icon is loaded from images/<name>.gif relative to this class. name also serves as the
+   * tooltip and accessible name.
    */
-  public JButton addTool(JToolBar jtoolbar, String s) {
-    JButton jbutton = (JButton) jtoolbar.add(new JButton(loadImageIcon("images/" + s + ".gif", s)));
-    jbutton.setToolTipText(s);
+  public JButton addTool(JToolBar jtoolbar, String name) {
+    JButton jbutton = (JButton) jtoolbar.add(new JButton(loadImageIcon("images/" + name + ".gif", name)));
+    jbutton.setToolTipText(name);
     jbutton.setMargin(new Insets(0, 0, 0, 0));
-    jbutton.getAccessibleContext().setAccessibleName(s);
+    jbutton.getAccessibleContext().setAccessibleName(name);
     return jbutton;
   }
 
@@ -304,8 +304,8 @@ public class Editor extends JInternalFrame {
     pop.add(highlightPopup);
     pop.add(removeHighlightPopup);
 
-    highlightPopup.setAccelerator(KeyStroke.getKeyStroke(72, 2));
-    removeHighlightPopup.setAccelerator(KeyStroke.getKeyStroke(72, 8));
+    highlightPopup.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_H, Event.CTRL_MASK));
+    removeHighlightPopup.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_H, Event.ALT_MASK));
     // javax.swing text panes bind Ctrl+H to delete-previous; let it reach the workspace's +Highlight.
     theText.getInputMap().put(KeyStroke.getKeyStroke("ctrl H"), "none");
     // The save button stays disabled until a key is typed or text is cut or pasted.
@@ -355,70 +355,70 @@ public class Editor extends JInternalFrame {
   static class UndoAction extends AbstractAction {
     public UndoAction(Editor editor) {
       super("Undo");
-      this$0 = editor;
+      this.editor = editor;
       editor.undoButton.setEnabled(false);
     }
 
     public void actionPerformed(ActionEvent e) {
       try {
-        this$0.undo.undo();
+        editor.undo.undo();
       } catch (CannotUndoException cuexcept) {
         System.out.println("Unable to undo: " + cuexcept);
         cuexcept.printStackTrace();
       }
       // The state is refreshed even after a failed undo.
       update();
-      this$0.redoAction.update();
+      editor.redoAction.update();
     }
 
     protected void update() {
-      if (this$0.undo.canUndo()) {
-        this$0.undoButton.setEnabled(true);
-        putValue(Action.NAME, this$0.undo.getUndoPresentationName());
+      if (editor.undo.canUndo()) {
+        editor.undoButton.setEnabled(true);
+        putValue(Action.NAME, editor.undo.getUndoPresentationName());
       } else {
-        this$0.undoButton.setEnabled(false);
+        editor.undoButton.setEnabled(false);
         putValue(Action.NAME, "Undo");
       }
       // Both buttons are mirrored into the menu. Callers run both updates in turn, so the menu is
       // correct once the second one finishes.
-      this$0.par.parent.undoItem.setEnabled(this$0.undoButton.isEnabled());
-      this$0.par.parent.redoItem.setEnabled(this$0.redoButton.isEnabled());
+      editor.par.parent.undoItem.setEnabled(editor.undoButton.isEnabled());
+      editor.par.parent.redoItem.setEnabled(editor.redoButton.isEnabled());
     }
 
-    final Editor this$0;
+    final Editor editor;
   }
 
   static class RedoAction extends AbstractAction {
     public RedoAction(Editor editor) {
       super("Redo");
-      this$0 = editor;
+      this.editor = editor;
       editor.redoButton.setEnabled(false);
     }
 
     public void actionPerformed(ActionEvent e) {
       try {
-        this$0.undo.redo();
+        editor.undo.redo();
       } catch (CannotRedoException credoexcept) {
         System.out.println("Unable to redo: " + credoexcept);
         credoexcept.printStackTrace();
       }
       update();
-      this$0.undoAction.update();
+      editor.undoAction.update();
     }
 
     protected void update() {
-      if (this$0.undo.canRedo()) {
-        this$0.redoButton.setEnabled(true);
-        putValue(Action.NAME, this$0.undo.getRedoPresentationName());
+      if (editor.undo.canRedo()) {
+        editor.redoButton.setEnabled(true);
+        putValue(Action.NAME, editor.undo.getRedoPresentationName());
       } else {
-        this$0.redoButton.setEnabled(false);
+        editor.redoButton.setEnabled(false);
         putValue(Action.NAME, "Redo");
       }
-      this$0.par.parent.undoItem.setEnabled(this$0.undoButton.isEnabled());
-      this$0.par.parent.redoItem.setEnabled(this$0.redoButton.isEnabled());
+      editor.par.parent.undoItem.setEnabled(editor.undoButton.isEnabled());
+      editor.par.parent.redoItem.setEnabled(editor.redoButton.isEnabled());
     }
 
-    final Editor this$0;
+    final Editor editor;
   }
 
   protected JComponent createStatusbar() {
@@ -428,21 +428,21 @@ public class Editor extends JInternalFrame {
 
   static class StatusBar extends JComponent {
     public StatusBar(Editor editor) {
-      this$0 = editor;
+      this.editor = editor;
       // Children are laid out left to right.
-      setLayout(new BoxLayout(this, 0));
+      setLayout(new BoxLayout(this, BoxLayout.X_AXIS));
     }
 
     public void paint(Graphics g) {
       super.paint(g);
     }
 
-    final Editor this$0;
+    final Editor editor;
   }
 
   static class FileLoader extends Thread {
     FileLoader(Editor editor, File f, Document d) {
-      this$0 = editor;
+      this.editor = editor;
       // Priority 4 is one below Thread.NORM_PRIORITY, so the UI thread is favoured while loading.
       setPriority(4);
       document = d;
@@ -455,30 +455,30 @@ public class Editor extends JInternalFrame {
         // recorded as undoable edits or fontified piecemeal. Detaching also clears
         // fontifierEnabled, so the fontify and structure buttons do nothing until the load
         // finishes.
-        document.removeUndoableEditListener(this$0.undoHandler);
-        this$0.removeFontifier(this$0.theListener);
-        this$0.status.removeAll();
+        document.removeUndoableEditListener(editor.undoHandler);
+        editor.removeFontifier(editor.theListener);
+        editor.status.removeAll();
         JProgressBar jprogressbar = new JProgressBar();
         jprogressbar.setMinimum(0);
         // The bar's range is the file length in bytes, and it advances by characters read.
         jprogressbar.setMaximum((int) file.length());
-        this$0.status.add(jprogressbar);
+        editor.status.add(jprogressbar);
         // The bar only becomes visible on revalidate, which happens only when the progress option
         // is set.
-        if (this$0.par.parent.ideOptions.showProgressBox.isSelected() == true) {
-          this$0.status.revalidate();
+        if (editor.par.parent.ideOptions.showProgressBox.isSelected() == true) {
+          editor.status.revalidate();
         }
 
         // The reader is closed on leaving this block, also when reading or inserting fails.
         try (BufferedReader bufferedreader = new BufferedReader(new FileReader(file))) {
-          char ac[] = new char[4096];
+          char buffer[] = new char[4096];
           int i = -1;
 
-          while ((i = bufferedreader.read(ac, 0, ac.length)) != -1) {
+          while ((i = bufferedreader.read(buffer, 0, buffer.length)) != -1) {
             // Each chunk is appended at the current end, so the file lands after whatever the
             // document already holds. A 10000-character file arrives as 4096, 4096 and 1808
             // characters.
-            document.insertString(document.getLength(), new String(ac, 0, i), null);
+            document.insertString(document.getLength(), new String(buffer, 0, i), null);
 
             jprogressbar.setValue(jprogressbar.getValue() + i);
           }
@@ -487,22 +487,22 @@ public class Editor extends JInternalFrame {
         }
       } catch (Exception e) {
         //Clear the text and report that the file could not be read
-        this$0.theText.setText("");
-        this$0.theText.repaint();
-        JOptionPane.showMessageDialog(this$0, "Could not read file");
+        editor.theText.setText("");
+        editor.theText.repaint();
+        JOptionPane.showMessageDialog(editor, "Could not read file");
       }
-      document.addUndoableEditListener(this$0.undoHandler);
+      document.addUndoableEditListener(editor.undoHandler);
       // Language Modules None or Plain Text keep the fontifier off.
-      if (this$0.par.parent.javaLangItem.isSelected()) this$0.addFontifier(this$0.theListener);
-      this$0.status.removeAll();
-      if (this$0.par.parent.ideOptions.showProgressBox.isSelected() == true) {
-        this$0.status.revalidate();
+      if (editor.par.parent.javaLangItem.isSelected()) editor.addFontifier(editor.theListener);
+      editor.status.removeAll();
+      if (editor.par.parent.ideOptions.showProgressBox.isSelected() == true) {
+        editor.status.revalidate();
       }
     }
 
     Document document;
     File file;
-    final Editor this$0;
+    final Editor editor;
   }
 
   void cutButton_actionPerformed(ActionEvent actionevent) {
@@ -525,14 +525,14 @@ public class Editor extends JInternalFrame {
   }
 
   void openButton_actionPerformed(ActionEvent actionevent) {
-    Chooser fileSystemView = new Chooser();
-    fileSystemView.setOpen();
-    fileSystemView.setTitle("Open File");
-    int i = fileSystemView.showDialog(this, null);
-    // Only a result of 0 with a non-null, existing file starts a load. Any other outcome ends with
-    // a message.
-    if (i == 0) {
-      File f = fileSystemView.getSelectedFile();
+    Chooser chooser = new Chooser();
+    chooser.setOpen();
+    chooser.setTitle("Open File");
+    int i = chooser.showDialog(this, null);
+    // Only APPROVE_OPTION with a non-null, existing file starts a load. Any other outcome ends
+    // with a message.
+    if (i == JFileChooser.APPROVE_OPTION) {
+      File f = chooser.getSelectedFile();
       if (f != null) {
         if (f.exists()) {
           currentFileName = f;
@@ -543,7 +543,7 @@ public class Editor extends JInternalFrame {
           // still arriving.
           new FileLoader(this, f, doc).start();
         } else
-          JOptionPane.showMessageDialog(this, "File does not exist: " + fileSystemView.getSelectedFile().getAbsolutePath());
+          JOptionPane.showMessageDialog(this, "File does not exist: " + chooser.getSelectedFile().getAbsolutePath());
         return;
       }
     }
@@ -562,7 +562,7 @@ public class Editor extends JInternalFrame {
       // Only a Yes (0) answer saves. Yes and No then close the frame; Cancel, closing the
       // question, or a save that is cancelled or fails keeps it open.
       int answer = JOptionPane.showConfirmDialog(this, "Save " + getTitle() + "?");
-      if (answer == 0)
+      if (answer == JOptionPane.YES_OPTION)
         saveButton_actionPerformed(null);
       // A cancelled or failed save leaves Save enabled.
       if (answer != JOptionPane.NO_OPTION && saveButton.isEnabled())
@@ -589,25 +589,25 @@ public class Editor extends JInternalFrame {
    * adding failed.
    */
   Object light(Color c) {
-    Object obj = null;
+    Object tag = null;
     Highlighter highlighter = theText.getHighlighter();
-    DefaultHighlighter.DefaultHighlightPainter defaulthighlighterdefaulthighlightpainter = new DefaultHighlighter.DefaultHighlightPainter(c == null ? SuperEdit.superEdit.ideOptions.highlightColor : c);
+    DefaultHighlighter.DefaultHighlightPainter painter = new DefaultHighlighter.DefaultHighlightPainter(c == null ? SuperEdit.superEdit.ideOptions.highlightColor : c);
     Point point = getLineInfo(theText.getCaretPosition());
     try {
-      obj = highlighter.addHighlight(point.x, point.y, defaulthighlighterdefaulthighlightpainter);
+      tag = highlighter.addHighlight(point.x, point.y, painter);
     } catch (Exception exception) {
       System.out.println("Couldn't add highlight");
     }
-    return obj;
+    return tag;
   }
 
   /**
    * Failures, including a null or stale tag, are ignored.
    */
-  void dark(Object obj) {
+  void dark(Object tag) {
     Highlighter highlighter = theText.getHighlighter();
     try {
-      highlighter.removeHighlight(obj);
+      highlighter.removeHighlight(tag);
     } catch (Exception _ex) {
     }
   }
@@ -619,43 +619,43 @@ public class Editor extends JInternalFrame {
    * is (3, 6), which covers "cd\n". Running off either end throws, which sets the start to 0 or
    * the end to the document length.
    */
-  public Point getLineInfo(int _i) {
-    int i = _i - 1;
-    int j = _i;
+  public Point getLineInfo(int offset) {
+    int i = offset - 1;
+    int j = offset;
     try {
-      while (!((AbstractDocument) doc).getText(i, 1).equals("\n"))
+      while (!doc.getText(i, 1).equals("\n"))
         i--;
     } catch (Exception _ex) {
       i = 0;
     }
     try {
-      while (!((AbstractDocument) doc).getText(j, 1).equals("\n"))
+      while (!doc.getText(j, 1).equals("\n"))
         j++;
     } catch (Exception _ex) {
-      j = ((AbstractDocument) doc).getLength();
+      j = doc.getLength();
     }
-    return new Point(i != 0 ? i + 1 : i, j != ((AbstractDocument) doc).getLength() ? j + 1 : j);
+    return new Point(i != 0 ? i + 1 : i, j != doc.getLength() ? j + 1 : j);
   }
 
   void saveButton_actionPerformed(ActionEvent actionevent) {
     // An untitled document goes through the chooser. Overwriting an existing file needs a Yes
     // answer.
     if (currentFileName == null) {
-      Chooser fileSystemView = new Chooser();
-      fileSystemView.setSave();
-      fileSystemView.setTitle("Save File -> " + getTitle());
-      int i = fileSystemView.showDialog(this, null);
+      Chooser chooser = new Chooser();
+      chooser.setSave();
+      chooser.setTitle("Save File -> " + getTitle());
+      int i = chooser.showDialog(this, null);
       if (i == JFileChooser.APPROVE_OPTION) {
-        File f = fileSystemView.getSelectedFile();
+        File f = chooser.getSelectedFile();
         if (f != null) {
           if (f.exists()) {
-            if (JOptionPane.showConfirmDialog(this, "File already exists. Overwrite?") != 0)
+            if (JOptionPane.showConfirmDialog(this, "File already exists. Overwrite?") != JOptionPane.YES_OPTION)
               return;
           }
           // The file is closed on leaving the try, also when the write fails.
           try (FileOutputStream fileoutputstream = new FileOutputStream(f)) {
             DataOutputStream dataoutputstream = new DataOutputStream(fileoutputstream);
-            dataoutputstream.write(((AbstractDocument) doc).getText(0, ((AbstractDocument) doc).getLength()).getBytes());
+            dataoutputstream.write(doc.getText(0, doc.getLength()).getBytes());
             currentFileName = f;
             frame.setTitle(f.getAbsolutePath());
             saveButton.setEnabled(false);
@@ -679,7 +679,7 @@ public class Editor extends JInternalFrame {
         try (FileOutputStream fileoutputstream = new FileOutputStream(currentFileName)) {
           DataOutputStream dataoutputstream = new DataOutputStream(fileoutputstream);
           // The whole document is written in one call.
-          dataoutputstream.write(((AbstractDocument) doc).getText(0, ((AbstractDocument) doc).getLength()).getBytes());
+          dataoutputstream.write(doc.getText(0, doc.getLength()).getBytes());
           saveButton.setEnabled(false);
           dataoutputstream.close();
           fileoutputstream.close();
@@ -739,10 +739,10 @@ public class Editor extends JInternalFrame {
         StyleConstants.setBold(s, false);
         StyleConstants.setItalic(s, false);
 
-        ((AbstractDocument) doc).insertString(this.theText.getCaretPosition(), this.retBuffer, s);
+        doc.insertString(this.theText.getCaretPosition(), this.retBuffer, s);
         if (SuperEdit.superEdit.ideOptions.indentBox.isSelected() == true && braces == 1 && text == 0) {
           //An opening brace with no other text on the line: add the configured indentation
-          ((AbstractDocument) doc).insertString(this.theText.getCaretPosition(), indentString(((Integer) SuperEdit.superEdit.ideOptions.indentCombo.getSelectedItem()).intValue()), s);
+          doc.insertString(this.theText.getCaretPosition(), indentString(((Integer) SuperEdit.superEdit.ideOptions.indentCombo.getSelectedItem()).intValue()), s);
         }
         // The buffer is emptied so the next Enter starts from nothing.
         retBuffer = "";
@@ -832,7 +832,7 @@ public class Editor extends JInternalFrame {
   void newButton_actionPerformed(ActionEvent actionevent) {
     //Check to save old file!
     if (saveButton.isEnabled() == true) {
-      if (JOptionPane.showConfirmDialog(this, "Save " + this.getTitle() + "?") == 0)
+      if (JOptionPane.showConfirmDialog(this, "Save " + this.getTitle() + "?") == JOptionPane.YES_OPTION)
         saveButton_actionPerformed(null);
     }
     //Then reinitialize our window
@@ -848,7 +848,7 @@ public class Editor extends JInternalFrame {
 
   static class MyTimer extends Thread {
     public MyTimer(Editor editor, int i) {
-      this$0 = editor;
+      this.editor = editor;
       minutes = i;
       if (minutes == 0)
         minutes = 1;
@@ -863,14 +863,14 @@ public class Editor extends JInternalFrame {
         }
         // A titled document is saved on every tick, whether or not its text changed. The loop only
         // ends when the thread is stopped.
-        if (this$0.currentFileName != null)   //Don't autosave untitled documents....
-          this$0.saveButton_actionPerformed(null);
+        if (editor.currentFileName != null)   //Don't autosave untitled documents....
+          editor.saveButton_actionPerformed(null);
 
       }
     }
 
     int minutes;
-    final Editor this$0;
+    final Editor editor;
   }
 
   protected MyTimer autoSaver = null;
