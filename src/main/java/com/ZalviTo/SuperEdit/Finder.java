@@ -15,10 +15,8 @@ import javax.swing.JRadioButton;
 import javax.swing.border.Border;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
-import javax.swing.text.AbstractDocument;
 
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
@@ -71,14 +69,14 @@ public class Finder extends JFrame
 	JCheckBox sensitiveBox;
 	JCheckBox wholeBox;
 
-	public Finder(SuperEdit g)
+	public Finder(SuperEdit superEdit)
 	{
 		try
 		{
-			Conn.conn.status.setText("Finder: Initializing...");((Component)Conn.conn.status).repaint();
+			Conn.conn.status.setText("Finder: Initializing...");Conn.conn.status.repaint();
 			// Components must exist before jbInit configures and lays them out.
 			initComponents();
-			parent=g;
+			parent=superEdit;
 			jbInit();
 			
 		}
@@ -94,112 +92,112 @@ public class Finder extends JFrame
 		jLabel1 = new JLabel();
 
 		
-		Conn.conn.status.setText("Finder: Setup Component -> jLabel1");((Component)Conn.conn.status).repaint();
+		Conn.conn.status.setText("Finder: Setup Component -> jLabel1");Conn.conn.status.repaint();
 
 		
 		
 		xYLayout1 = new XYLayout();
 
 		
-		Conn.conn.status.setText("Finder: Setup Component -> xYLayout1");((Component)Conn.conn.status).repaint();
+		Conn.conn.status.setText("Finder: Setup Component -> xYLayout1");Conn.conn.status.repaint();
 
 	
 		
 		findCombo = new JComboBox();
 
 		
-		Conn.conn.status.setText("Finder: Setup Component -> findCombo");((Component)Conn.conn.status).repaint();
+		Conn.conn.status.setText("Finder: Setup Component -> findCombo");Conn.conn.status.repaint();
 
 	
 		
 		scopePanel = new JPanel();
 
 		
-		Conn.conn.status.setText("Finder: Setup Component -> scopePanel");((Component)Conn.conn.status).repaint();
+		Conn.conn.status.setText("Finder: Setup Component -> scopePanel");Conn.conn.status.repaint();
 
 	
 		
 		scopeBorder = new TitledBorder(new EtchedBorder(EtchedBorder.LOWERED),"Scope");
 
 		
-		Conn.conn.status.setText("Finder: Setup Component -> scopeBorder");((Component)Conn.conn.status).repaint();
+		Conn.conn.status.setText("Finder: Setup Component -> scopeBorder");Conn.conn.status.repaint();
 
 	
 		
 		selectedTextRadio = new JRadioButton();
 
 		
-		Conn.conn.status.setText("Finder: Setup Component -> selectedTextRadio");((Component)Conn.conn.status).repaint();
+		Conn.conn.status.setText("Finder: Setup Component -> selectedTextRadio");Conn.conn.status.repaint();
 
 	
 		
 		xYLayout2 = new XYLayout();
 
 		
-		Conn.conn.status.setText("Finder: Setup Component -> xYLayout2");((Component)Conn.conn.status).repaint();
+		Conn.conn.status.setText("Finder: Setup Component -> xYLayout2");Conn.conn.status.repaint();
 
 	
 		
 		fromCursorRadio = new JRadioButton();
 
 		
-		Conn.conn.status.setText("Finder: Setup Component -> fromCursorRadio");((Component)Conn.conn.status).repaint();
+		Conn.conn.status.setText("Finder: Setup Component -> fromCursorRadio");Conn.conn.status.repaint();
 
 	
 		
 		currentFileRadio = new JRadioButton();
 
 		
-		Conn.conn.status.setText("Finder: Setup Component -> currentFileRadio");((Component)Conn.conn.status).repaint();
+		Conn.conn.status.setText("Finder: Setup Component -> currentFileRadio");Conn.conn.status.repaint();
 
 	
 		
 		entireFileRadio = new JRadioButton();
 
 		
-		Conn.conn.status.setText("Finder: Setup Component -> entireFileRadio");((Component)Conn.conn.status).repaint();
+		Conn.conn.status.setText("Finder: Setup Component -> entireFileRadio");Conn.conn.status.repaint();
 
 	
 		
 		group = new ButtonGroup();
 
 		
-		Conn.conn.status.setText("Finder: Setup Component -> group");((Component)Conn.conn.status).repaint();
+		Conn.conn.status.setText("Finder: Setup Component -> group");Conn.conn.status.repaint();
 
 	
 		
 		findButton = new JButton();
 
 		
-		Conn.conn.status.setText("Finder: Setup Component -> findButton");((Component)Conn.conn.status).repaint();
+		Conn.conn.status.setText("Finder: Setup Component -> findButton");Conn.conn.status.repaint();
 
 	
 		
 		nextButton = new JButton();
 
 		
-		Conn.conn.status.setText("Finder: Setup Component -> nextButton");((Component)Conn.conn.status).repaint();
+		Conn.conn.status.setText("Finder: Setup Component -> nextButton");Conn.conn.status.repaint();
 
 	
 		
 		closeButton = new JButton();
 
 		
-		Conn.conn.status.setText("Finder: Setup Component -> closeButton");((Component)Conn.conn.status).repaint();
+		Conn.conn.status.setText("Finder: Setup Component -> closeButton");Conn.conn.status.repaint();
 
 	
 		
 		sensitiveBox = new JCheckBox();
 
 		
-		Conn.conn.status.setText("Finder: Setup Component -> sensitiveBox");((Component)Conn.conn.status).repaint();
+		Conn.conn.status.setText("Finder: Setup Component -> sensitiveBox");Conn.conn.status.repaint();
 
 	
 		
 		wholeBox = new JCheckBox();
 
 		
-		Conn.conn.status.setText("Finder: Setup Component -> wholeBox");((Component)Conn.conn.status).repaint();
+		Conn.conn.status.setText("Finder: Setup Component -> wholeBox");Conn.conn.status.repaint();
 
 	
 	}
@@ -233,7 +231,7 @@ public class Finder extends JFrame
 		this.setTitle("Find");
 		this.getContentPane().setLayout(xYLayout1);
 		jLabel1.setText("Find");
-		jLabel1.setFont(new java.awt.Font("Dialog", 1, 14));
+		jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
 		xYLayout1.setHeight(162);
 		findCombo.setEditable(true);
 		xYLayout1.setWidth(405);
@@ -338,15 +336,15 @@ public class Finder extends JFrame
 			{
 				JOptionPane.showMessageDialog(this,"No more occurrences of ".concat(String.valueOf((str))));
 				buffer=0;
-				( (Component)parent.workspace).requestFocus();
-				( (Component)this).requestFocus();
+				parent.workspace.requestFocus();
+				this.requestFocus();
 			}
 		}
 	}
 
 	void closeButton_actionPerformed(ActionEvent e)
 	{
-		( (Component)this).setVisible(false);
+		this.setVisible(false);
 		nextButton.setEnabled(false);
 		nextButton.repaint();
 		buffer=0;
@@ -361,8 +359,8 @@ public class Finder extends JFrame
 			JOptionPane.showMessageDialog(this,"No more occurrences of ".concat(String.valueOf(((String)findCombo.getSelectedItem()))));
 			buffer=0;
 			nextButton.setEnabled(false);
-			( (Component)parent.workspace).requestFocus();
-			( (Component)this).requestFocus();
+			parent.workspace.requestFocus();
+			this.requestFocus();
 		}
 		else
 		{
@@ -466,7 +464,7 @@ public class Finder extends JFrame
 					{
 						findCombo.addItem(element);
 						Conn.conn.status.setText("Finder: Scan Config -> Find: ".concat(String.valueOf(element)));
-						((Component)Conn.conn.status).repaint();
+						Conn.conn.status.repaint();
 					}
 					else
 					{
@@ -542,7 +540,7 @@ public class Finder extends JFrame
 		{
 			// Positions here are relative to this scope text, which starts at document offset
 			// searchStart; this local shadows the field index.
-			String str=((AbstractDocument)parent.currentEditor.doc).getText(searchStart,searchLength);
+			String str=parent.currentEditor.doc.getText(searchStart,searchLength);
 
 			// The case flag of regionMatches is "ignore case", so it gets the inverse of the
 			// checkbox. A region running past the end of str simply fails to match.
@@ -566,8 +564,8 @@ public class Finder extends JFrame
 					// character just outside the scope can still accept or reject a match. A match
 					// that ends at the document's last character reads the newline that every
 					// document ends with, so it counts as a whole word.
-					if(isWhite(((AbstractDocument)parent.currentEditor.doc).getText((searchStart+index-1),1))
-					   && isWhite(((AbstractDocument)parent.currentEditor.doc).getText((searchStart+index+find.length()),1)))
+					if(isWhite(parent.currentEditor.doc.getText((searchStart+index-1),1))
+					   && isWhite(parent.currentEditor.doc.getText((searchStart+index+find.length()),1)))
 			   		{
 						return index;
 					}
@@ -582,7 +580,7 @@ public class Finder extends JFrame
 				{
 					// At document offset 0 there is no preceding character, so only the trailing
 					// one is checked.
-					if(isWhite(((AbstractDocument)parent.currentEditor.doc).getText((searchStart+index+find.length()),1)))
+					if(isWhite(parent.currentEditor.doc.getText((searchStart+index+find.length()),1)))
 					{
 						return index;
 					}
@@ -636,11 +634,11 @@ public class Finder extends JFrame
 	public int getEnd()
 	{
 		if(entireFileRadio.isSelected())
-			return ((AbstractDocument)parent.currentEditor.doc).getLength();
+			return parent.currentEditor.doc.getLength();
 		else if(selectedTextRadio.isSelected())
 			return parent.currentEditor.theText.getSelectionEnd();
 		else if(fromCursorRadio.isSelected())
-			return ((AbstractDocument)parent.currentEditor.doc).getLength();
-		return ((AbstractDocument)parent.currentEditor.doc).getLength();
+			return parent.currentEditor.doc.getLength();
+		return parent.currentEditor.doc.getLength();
 	}
 }

@@ -3,7 +3,6 @@ package com.ZalviTo.SuperEdit;
 import javax.swing.JTextPane;
 import javax.swing.event.CaretEvent;
 import javax.swing.event.CaretListener;
-import javax.swing.text.AbstractDocument;
 import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.Style;
 import javax.swing.text.StyleConstants;
@@ -46,7 +45,7 @@ public class Fontifier implements CaretListener{
 		Style style = highlights.getStyle("normal");
 		// Applies the normal style as the logical style of the paragraph at the end of the
 		// document.
-		editor.doc.setLogicalStyle(((AbstractDocument)editor.doc).getLength() - 1, style);
+		editor.doc.setLogicalStyle(editor.doc.getLength() - 1, style);
 	}
 
 
@@ -55,18 +54,18 @@ public class Fontifier implements CaretListener{
 		try {
 			// Below offset 2 this reads only the characters before the caret, so a quote typed
 			// first in the document still reaches the string check.
-			checkString= ((AbstractDocument)editor.doc).getText(Math.max(event.getDot() - 2, 0), Math.min(event.getDot(), 2));
-			if(checkString.equals("//") && commentMode == 0 && !isString && event.getDot() > lastPos) {
+			checkString= editor.doc.getText(Math.max(event.getDot() - 2, 0), Math.min(event.getDot(), 2));
+			if(checkString.equals("//") && commentMode == NO_COMMENT && !isString && event.getDot() > lastPos) {
 				inComment = true;
-				commentMode = 1;
+				commentMode = SLASH_SLASH;
 			}
-			else if(checkString.equals("/*") && commentMode == 0 && !isString && event.getDot() > lastPos) {
+			else if(checkString.equals("/*") && commentMode == NO_COMMENT && !isString && event.getDot() > lastPos) {
 				inComment = true;
-				commentMode = 2;
+				commentMode = SLASH_STAR;
 			}
-			else if(checkString.equals("*/") && commentMode == 2 && !isString && event.getDot() > lastPos) {
+			else if(checkString.equals("*/") && commentMode == SLASH_STAR && !isString && event.getDot() > lastPos) {
 				inComment = false;
-				commentMode = 0;
+				commentMode = NO_COMMENT;
 				// The closing characters are restyled on the next caret update, using
 				// pendingStyle.
 				padCell = 2;
@@ -74,9 +73,9 @@ public class Fontifier implements CaretListener{
 				lastPos = event.getDot();
 				return;
 			}
-			else if(((AbstractDocument)editor.doc).getText(event.getDot() - 1, 1).equals("\n") && commentMode == 1 && !isString && event.getDot() > lastPos) {
+			else if(editor.doc.getText(event.getDot() - 1, 1).equals("\n") && commentMode == SLASH_SLASH && !isString && event.getDot() > lastPos) {
 				inComment = false;
-				commentMode = 0;
+				commentMode = NO_COMMENT;
 				padCell = 1;
 				pendingStyle = highlights.getStyle("comment");
 				lastPos = event.getDot();
@@ -102,7 +101,7 @@ public class Fontifier implements CaretListener{
 			padCell = 0;
 		}
 		try {
-			checkString= ((AbstractDocument)editor.doc).getText((event.getDot() - 1), 1);
+			checkString= editor.doc.getText((event.getDot() - 1), 1);
 			if(checkString.equals("\"") && !isString && event.getDot() > lastPos) {
 				isString = true;
 				lastPos = event.getDot();
@@ -112,7 +111,7 @@ public class Fontifier implements CaretListener{
 				// A quote preceded by an odd number of backslashes is escaped and leaves the string
 				// open; after "\\" it ends the string.
 				int slash = event.getDot() - 2;
-				while(((AbstractDocument)editor.doc).getText(slash, 1).equals("\\"))
+				while(editor.doc.getText(slash, 1).equals("\\"))
 					slash--;
 				if((event.getDot() - 2 - slash) % 2 == 0 && event.getDot() > lastPos) {
 					isString = false;
@@ -138,7 +137,7 @@ public class Fontifier implements CaretListener{
 		Point p = this.getEndpoints(event.getDot());
 		if(p.x >= 0) {
 			try {
-				res =  ((AbstractDocument)editor.doc).getText(p.x, p.y - p.x);
+				res =  editor.doc.getText(p.x, p.y - p.x);
 				// WordMap.get never returns null. Unknown words come back as "normal" and are left
 				// to the editor untouched.
 				if(!wordType.get(res).equals("normal")) {
@@ -167,8 +166,8 @@ public class Fontifier implements CaretListener{
 	 */
 	public void update(Point p, String target) {
 		try {
-			((AbstractDocument)editor.doc).remove(p.x, (p.y - p.x));
-			((AbstractDocument)editor.doc).insertString(p.x, target, highlights.getStyle(wordType.get(target)));
+			editor.doc.remove(p.x, (p.y - p.x));
+			editor.doc.insertString(p.x, target, highlights.getStyle(wordType.get(target)));
 		}
 		catch (Exception e) {
 			System.err.println("Unhandled Exception: " + e);
@@ -250,7 +249,7 @@ public class Fontifier implements CaretListener{
 		 * back to "normal".
 		 */
 		public String get(String key) {
-			String res = (String)data.get((Object)key);
+			String res = (String)data.get(key);
 			if(res == null) {
 				res = (String)SuperEdit.superEdit.ideOptions.keywordTable.get(key);
 				if(res == null)
@@ -328,13 +327,13 @@ public class Fontifier implements CaretListener{
 	// Bounds of the word just before a delimiter at position p; (-1,-1) if no delimiter there, (-2,-2) on error
 	public Point getEndpoints(int p) {
 		try {
-			String s = ((AbstractDocument)editor.doc).getText(p - 1, 1);
+			String s = editor.doc.getText(p - 1, 1);
 			if(this.isWhite(s)) {
 				int point2 = 0;
 				int point1 = 0;
 				int counter = 1;
 				try {
-					while(this.isWhite(((AbstractDocument)editor.doc).getText(p - counter, 1)))
+					while(this.isWhite(editor.doc.getText(p - counter, 1)))
 					counter++;
 					point2 = p - counter;
 				}
@@ -342,7 +341,7 @@ public class Fontifier implements CaretListener{
 					point2 = p - counter + 1;
 				}
 				try {
-					while(!this.isWhite(((AbstractDocument)editor.doc).getText(p - counter, 1)))
+					while(!this.isWhite(editor.doc.getText(p - counter, 1)))
 						counter++;
 					point1 = p - counter;
 				}

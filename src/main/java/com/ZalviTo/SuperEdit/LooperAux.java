@@ -1,6 +1,5 @@
 package com.ZalviTo.SuperEdit;
 
-import javax.swing.text.AbstractDocument;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.Style;
 
@@ -12,16 +11,16 @@ public class LooperAux extends Thread{
 	Editor editor;
 	int offset;
 	int length;
-	AttributeSet s;
+	AttributeSet attributes;
 	boolean replace;
 	boolean reset=false;
 	Style style;
 
-	public LooperAux(Editor editor,int offset,int length,AttributeSet s,boolean replace){
+	public LooperAux(Editor editor,int offset,int length,AttributeSet attributes,boolean replace){
 		this.editor=editor;
 		this.offset=offset;
 		this.length=length;
-		this.s=s;
+		this.attributes=attributes;
 		this.replace=replace;
 	}
 
@@ -34,7 +33,7 @@ public class LooperAux extends Thread{
 
 	private void setAttributes(){
 		// The fontifier stays attached, as in Looper.
-		editor.doc.setCharacterAttributes(offset,length,s,replace);
+		editor.doc.setCharacterAttributes(offset,length,attributes,replace);
 		// Stops the thread after one change. If setAttributes throws before reaching this, run
 		// catches it and the loop tries the change again.
 		this.stop();
@@ -43,7 +42,7 @@ public class LooperAux extends Thread{
 	private void insertMarker(){
 		editor.removeFontifier(editor.theListener);
 		try{
-			((AbstractDocument)editor.doc).insertString(offset,"X",style);
+			editor.doc.insertString(offset,"X",style);
 		}
 		catch(Exception e){System.out.println("Whoops 1");}
 		editor.addFontifier(editor.theListener);

@@ -17,10 +17,8 @@ import javax.swing.JRadioButton;
 import javax.swing.border.Border;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
-import javax.swing.text.AbstractDocument;
 
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.Font;
 import java.awt.Frame;
@@ -200,7 +198,7 @@ public class Replacer extends JFrame
 		setTitle("Replace");
 		getContentPane().setLayout(xYLayout1);
 		jLabel1.setText("Find");
-		jLabel1.setFont(new java.awt.Font("Dialog", 1, 14));
+		jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
 		xYLayout1.setHeight(207);
 		findCombo.setEditable(true);
 		xYLayout1.setWidth(405);
@@ -227,7 +225,7 @@ public class Replacer extends JFrame
 		wholeBox.setText("Whole Word Only");
 		wholeBox.setForeground(new Color(102, 102, 153));
 		jLabel2.setText("Replace With");
-		jLabel2.setFont(new java.awt.Font("Dialog", 1, 14));
+		jLabel2.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
 		replaceCombo.setEditable(true);
 		replaceButton.setText("Replace");
 		allButton.setText("All");

@@ -3,7 +3,6 @@ package com.ZalviTo.SuperEdit;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.border.BevelBorder;
-import javax.swing.text.AbstractDocument;
 import javax.swing.text.Style;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.StyleContext;
@@ -80,7 +79,7 @@ public class ToolbarButton extends JButton {
       // "v1 ", then "v2 ". The counter still advances if the insert fails, and the failure is
       // dropped silently.
       try{
-        ((AbstractDocument)editor.doc).insertString(editor.theText.getCaretPosition(),Utility.expandMacro(data,"$","" + (macroCounter++)),style);
+        editor.doc.insertString(editor.theText.getCaretPosition(),Utility.expandMacro(data,"$","" + (macroCounter++)),style);
       }
       catch(Exception ex){}
     }
@@ -107,8 +106,7 @@ public class ToolbarButton extends JButton {
   public ImageIcon loadImageIcon(String path, String description) {
     // Create an image icon from an image in this package.
     URL imgURL = getClass().getResource(path);
-    ImageIcon icon = new ImageIcon(imgURL, description);
-    return icon;
+    return new ImageIcon(imgURL, description);
   }
 
   public ImageIcon get32x32(){
