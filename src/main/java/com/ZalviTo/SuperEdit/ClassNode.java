@@ -12,7 +12,7 @@ import java.net.URL;
 public class ClassNode extends DefaultMutableTreeNode //tree node holding the class data and its member folders
 {
     //Variables
-    protected DefaultMutableTreeNode root = (DefaultMutableTreeNode)(((DefaultMutableTreeNode)this).getRoot()); //the root of this node
+    protected DefaultMutableTreeNode root = (DefaultMutableTreeNode)(this.getRoot()); //the root of this node
     protected DefaultMutableTreeNode fields; // the folder node for fields
     protected DefaultMutableTreeNode methods; //the folder node for methods
     protected DefaultMutableTreeNode innerClasses; // the folder node for inner classes
@@ -37,9 +37,9 @@ public class ClassNode extends DefaultMutableTreeNode //tree node holding the cl
 	stored.setIcon(loadImageIcon("images/myPFolder.gif","MPF")); //the same as above
 	innerClasses.add(new DefaultMutableTreeNode(new TE("No Inner Classes"))); //the same as above
 
-	TE te4=new TE("Imports"); //the imports item (all imports)
-	te4.setIcon(loadImageIcon("images/importIcon.gif","importIcon")); //set its icon
-	this.root.add(imports=new DefaultMutableTreeNode(te4)); //add it
+	TE importsItem=new TE("Imports"); //the imports item (all imports)
+	importsItem.setIcon(loadImageIcon("images/importIcon.gif","importIcon")); //set its icon
+	this.root.add(imports=new DefaultMutableTreeNode(importsItem)); //add it
 	// java.lang.* is always the first entry under Imports.
 	stored=new TE("java.lang.*"); //the default import (always there)
 	stored.setIcon(loadImageIcon("images/importIcon.gif","importIcon")); //set its icon

@@ -53,13 +53,13 @@ public class MRenderer extends JLabel implements TreeCellRenderer{
 				TE te=(TE)((DefaultMutableTreeNode)value).getUserObject();
 				if(te.getIcon()!=null)
 					setIcon(te.getIcon());
-				else if (te.getType()==0)
+				else if (te.getType()==TE.PUBLIC)
 					setIcon(greenBall);
-				else if (te.getType()==1)
+				else if (te.getType()==TE.PRIVATE)
 					setIcon(redBall);
-				else if (te.getType()==2)
+				else if (te.getType()==TE.PROTECTED)
 					setIcon(blueBall);
-				else if (te.getType()==3)
+				else if (te.getType()==TE.FRIENDLY)
 					setIcon(yellowBall);
 				else
 					setIcon(defaultLeaf);
@@ -78,9 +78,9 @@ public class MRenderer extends JLabel implements TreeCellRenderer{
 					setIcon(myFolder);
 			}
 			else if(((DefaultMutableTreeNode)value).getUserObject() instanceof DefaultMutableTreeNode){
-				DefaultMutableTreeNode tree1=(DefaultMutableTreeNode)((DefaultMutableTreeNode)value).getUserObject();
-				if(tree1.getUserObject() instanceof TE){
-					TE te=(TE)tree1.getUserObject();
+				DefaultMutableTreeNode innerNode=(DefaultMutableTreeNode)((DefaultMutableTreeNode)value).getUserObject();
+				if(innerNode.getUserObject() instanceof TE){
+					TE te=(TE)innerNode.getUserObject();
 					if(te.getIcon()!=null)
 						setIcon(te.getIcon());
 					else

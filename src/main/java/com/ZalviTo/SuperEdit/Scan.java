@@ -42,7 +42,7 @@ public class Scan extends Thread {
           // failure skips only this token.
           editor.doc.setCharacterAttributes(currentToken.x,(currentToken.y - currentToken.x),fontifier.highlights.getStyle(fontifier.wordType.get(editor.doc.getText(currentToken.x,(currentToken.y - currentToken.x)))),true);
           progressBar.setValue(currentToken.y);
-        } catch (Exception ble) {
+        } catch (Exception e) {
         }
       }
       // shut down update bar

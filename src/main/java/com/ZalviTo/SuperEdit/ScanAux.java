@@ -43,7 +43,7 @@ public class ScanAux {
         try {
           editor.doc.setCharacterAttributes(currentToken.x,(currentToken.y - currentToken.x),fontifier.highlights.getStyle(type),true);
           progressBar.setValue(currentToken.y);
-        } catch (Exception ble) {
+        } catch (Exception e) {
         }
       }
       // shut down update bar

@@ -13,7 +13,7 @@ public class SelectionPanel extends JLabel {
   /**
    * Both icons load relative to this class's package at construction.
    */
-  ImageIcon tst = loadImageIcon("images/redBall.gif","redBall");
+  ImageIcon markerIcon = loadImageIcon("images/redBall.gif","redBall");
   ImageIcon column = loadImageIcon("images/column.gif","column");
 
   public SelectionPanel() {
@@ -45,7 +45,7 @@ public class SelectionPanel extends JLabel {
       this.repaint();
     }
     else  {
-      JLabel newInsert = new JLabel(tst);
+      JLabel newInsert = new JLabel(markerIcon);
       // The 16x16 marker is centred on the click height, from y-8 to y+8, 2 pixels in from the
       // left.
       newInsert.setBounds(2,e.getY()-8,16,16);

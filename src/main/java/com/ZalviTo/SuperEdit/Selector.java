@@ -23,7 +23,7 @@ public class Selector implements TreeSelectionListener {
       DefaultMutableTreeNode node = (DefaultMutableTreeNode)e.getPath().getLastPathComponent();
       if (node.getUserObject() instanceof TE) {
         TE te = (TE)node.getUserObject();
-        Point point = te.getPont();
+        Point point = te.getPoint();
         if (point != null) {
           // The caret goes to the span's midpoint, so Point(10,20) gives 15.
           int middle = point.x + (point.y - point.x)/2;

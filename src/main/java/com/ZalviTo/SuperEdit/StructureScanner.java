@@ -115,15 +115,14 @@ public class StructureScanner extends Thread {
             // skip the interface list until the class body opens
           } else if (next.equals("class") && depth == 0) {
             currentToken = nextToken();
-            String famine = editor.doc.getText(currentToken.x,(currentToken.y - currentToken.x));
-            if (famine == null)
+            String className = editor.doc.getText(currentToken.x,(currentToken.y - currentToken.x));
+            if (className == null)
               return;
-            constructor = famine;
+            constructor = className;
 
             // Jumping to the first "{" skips any extends and implements clause. That brace then
             // raises depth to 1.
-            int a = editor.doc.getText(0,editor.doc.getLength()).indexOf("{",currentIndex);
-            currentIndex = a;
+            currentIndex = editor.doc.getText(0,editor.doc.getLength()).indexOf("{",currentIndex);
           } else if (next.equals("extends")) {
             afterExtends = true;
           } else if (next.equals("implements")) {
@@ -147,12 +146,12 @@ public class StructureScanner extends Thread {
             afterClass = false;
             // Only a class declared inside the body is listed, as type 2.
             if (depth > 0) {
-              TE classNote;
-              DefaultMutableTreeNode node = new DefaultMutableTreeNode(classNote = new TE(next,modifierBuffer));
+              TE innerClass;
+              DefaultMutableTreeNode node = new DefaultMutableTreeNode(innerClass = new TE(next,modifierBuffer));
               Record r = new Record(node,2);
               inners.addElement(r);
-              classNote.setPoint(currentToken);
-              classNote.setEditor(editor);
+              innerClass.setPoint(currentToken);
+              innerClass.setEditor(editor);
             }
             modifierBuffer = TE.FRIENDLY;
           } else if (afterExtends) {
@@ -193,10 +192,10 @@ public class StructureScanner extends Thread {
                   startMethods = false;
                   ((Record)allNodes.lastElement()).setType(1);
                 }
-                TE bone = new TE(next,modifierBuffer);
-                bone.setPoint(currentToken);
-                bone.setEditor(editor);
-                DefaultMutableTreeNode node = new DefaultMutableTreeNode(bone);
+                TE member = new TE(next,modifierBuffer);
+                member.setPoint(currentToken);
+                member.setEditor(editor);
+                DefaultMutableTreeNode node = new DefaultMutableTreeNode(member);
                 Record r = new Record(node,0);
                 allNodes.addElement(r);
                 modifierBuffer = TE.FRIENDLY;

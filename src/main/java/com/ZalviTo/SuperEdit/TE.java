@@ -80,7 +80,7 @@ public class TE {
   /**
    * Null until setPoint is called. Selector then leaves the caret alone.
    */
-  public Point getPont() {
+  public Point getPoint() {
     return point;
   }
   public void setPoint(Point p) {

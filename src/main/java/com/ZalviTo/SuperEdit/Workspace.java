@@ -56,8 +56,7 @@ public class Workspace extends JFrame {
   public ImageIcon loadImageIcon(String path, String description) {
     // Create an image icon from an image in this package.
     URL imgURL = getClass().getResource(path);
-    ImageIcon icon = new ImageIcon(imgURL, description);
-    return icon;
+    return new ImageIcon(imgURL, description);
   }
 
   private void initComponents(){

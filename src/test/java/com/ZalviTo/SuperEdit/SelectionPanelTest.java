@@ -6,7 +6,7 @@ import java.awt.Rectangle;
 
 import org.junit.Test;
 
-/** Job 12: a click on the SelectionPanel adds a marker at that height; a click on a marker removes it. */
+/** A click on the SelectionPanel adds a marker at that height; a click on a marker removes it. */
 public class SelectionPanelTest
 {
   @Test
@@ -18,7 +18,7 @@ public class SelectionPanelTest
     Ui.click(panel, 5, 100, 1);
     assertEquals(1, panel.getComponentCount());
     assertEquals(new Rectangle(2, 92, 16, 16), panel.getComponent(0).getBounds());
-    assertSame(panel.tst, ((javax.swing.JLabel) panel.getComponent(0)).getIcon());
+    assertSame(panel.markerIcon, ((javax.swing.JLabel) panel.getComponent(0)).getIcon());
     Ui.click(panel, 5, 200, 1);
     assertEquals(2, panel.getComponentCount());
     Ui.click(panel, 10, 95, 1);   // on the first marker
