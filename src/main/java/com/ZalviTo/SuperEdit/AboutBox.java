@@ -94,8 +94,7 @@ public class AboutBox extends Dialog
 		// Load Images
 		ImageIcon logoIcon = loadImageIcon("images/ZalviTo.jpg", "logo");
 		// Scaled to 105 by 87 so the logo fills the jLabel1 slot exactly.
-		ImageIcon tmp = new ImageIcon(logoIcon.getImage().getScaledInstance(105, 87,  Image.SCALE_FAST));
-		jLabel1.setIcon(tmp);
+		jLabel1.setIcon(new ImageIcon(logoIcon.getImage().getScaledInstance(105, 87,  Image.SCALE_FAST)));
 
 		// Offsets half the screen size by 125 each way, about half the panel size. On a 1024 by
 		// 768 screen the corner lands at 387, 259.

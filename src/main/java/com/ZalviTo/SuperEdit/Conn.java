@@ -35,7 +35,7 @@ public class Conn extends JFrame
      */
     public static Conn conn=null;
     long timePassed = 0;
-    URL psychotic = getClass().getResource(logoFile);
+    URL logoUrl = getClass().getResource(logoFile);
     ImageViewer imageViewer1 = new ImageViewer();
     JProgressBar progress = new JProgressBar();
     public StatusBar status = new MStatusBar(this);
@@ -78,7 +78,7 @@ public class Conn extends JFrame
 	this.getContentPane().setLayout(null); //absolute positioning
 	imageViewer1.setStyle(2); //the style of the viewer
 	this.addWindowListener(new WindowCloser(this)); //so that you can close the window
-	imageViewer1.setImageURL(psychotic); //set the image
+	imageViewer1.setImageURL(logoUrl); //set the image
 	this.setForeground(Color.black); //the following methods change colors
 	this.setBackground(Color.black);
 	status.setForeground(Color.yellow);
@@ -96,7 +96,7 @@ public class Conn extends JFrame
 	sLabel.setText("Shareware");
 	sLabel.setForeground(Color.yellow);
 	sLabel.setBackground(Color.black);
-	sLabel.setFont(new Font("SansSerif", 0, 42));
+	sLabel.setFont(new Font("SansSerif", Font.PLAIN, 42));
 	sLabel.setBounds(new Rectangle(130, 441, 210, 47));
 	this.setTitle(progName); //sets the title
 
@@ -104,9 +104,9 @@ public class Conn extends JFrame
 	{
 	  // Centred by offset. On a 1024x768 screen, x = 512-223 = 289 and y = 384-250 = 134. At the
 	  // compact height of 470, sLabel (y 441 to 488) falls mostly outside the frame.
-	  this.setBounds((((int)this.getToolkit().getScreenSize().width)/2)-223,(((int)this.getToolkit().getScreenSize().height)/2)-250,468,470);
+	  this.setBounds(((this.getToolkit().getScreenSize().width)/2)-223,((this.getToolkit().getScreenSize().height)/2)-250,468,470);
 	}
-	else this.setBounds((((int)this.getToolkit().getScreenSize().width)/2)-223,(((int)this.getToolkit().getScreenSize().height)/2)-250,468,510); //set the size (first value is x, them y, and then width and height)
+	else this.setBounds(((this.getToolkit().getScreenSize().width)/2)-223,((this.getToolkit().getScreenSize().height)/2)-250,468,510); //set the size (first value is x, them y, and then width and height)
 	//defines the start location, for which point of origin it uses the middle of the screen (divide by 2)
 	//and then it is offset by the the width and hidth of the frame (or the half of it)
 	this.getContentPane().add(imageViewer1, null);
@@ -143,9 +143,9 @@ public class Conn extends JFrame
         private int updates;
 	final Conn outer;
 
-        public MStatusBar(Conn e) {
+        public MStatusBar(Conn splash) {
 	    super();
-	    outer=e;
+	    outer=splash;
 
             updates = 0;
         }

@@ -79,8 +79,7 @@ public class RegisterBox extends JFrame
       this.setTitle("How To Register");
       ok.setText("OK");
       ok.addActionListener(new ActionHandler());
-      // Style 0 is Font.PLAIN.
-      jTextArea1.setFont(new java.awt.Font("Serif", 0, 12));
+      jTextArea1.setFont(new java.awt.Font("Serif", java.awt.Font.PLAIN, 12));
       this.getContentPane().add(text, BorderLayout.CENTER);
       // The text area sits in the scroll pane's viewport, so the long message scrolls inside the
       // fixed 495x350 window.

@@ -12,6 +12,7 @@ import javax.swing.Icon;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLayeredPane;
 import javax.swing.JMenu;
@@ -87,7 +88,7 @@ public class SuperEdit extends JFrame
     JMenuItem untitledItem = new JMenuItem();
     JMenuItem saveItem = new JMenuItem();
     JMenuItem saveAsItem = new JMenuItem();
-    JMenuItem exitIte = new JMenuItem();
+    JMenuItem exitItem = new JMenuItem();
     JMenu editMenu = new JMenu();
     JMenuItem cutItem = new JMenuItem();
     JMenuItem copyItem = new JMenuItem();
@@ -620,11 +621,11 @@ public class SuperEdit extends JFrame
                         saveAsItem_actionPerformed(e);
                     }
                 });
-        exitIte.setText("Exit");
-        exitIte.addActionListener(new java.awt.event.ActionListener() {
+        exitItem.setText("Exit");
+        exitItem.addActionListener(new java.awt.event.ActionListener() {
 
                     public void actionPerformed(ActionEvent e) {
-                        exitIte_actionPerformed(e);
+                        exitItem_actionPerformed(e);
                     }
                 });
         editMenu.setText("Edit");
@@ -728,7 +729,7 @@ public class SuperEdit extends JFrame
         fileMenu.add(saveAsItem);
         fileMenu.add(saveProjectItem);
         fileMenu.addSeparator();
-        fileMenu.add(exitIte);
+        fileMenu.add(exitItem);
         reOpenItem.add(untitledItem);
         editMenu.add(cutItem);
         editMenu.add(copyItem);
@@ -752,8 +753,8 @@ public class SuperEdit extends JFrame
         refreshButton.setIcon(paintIco);
         // The tab pane starts at x = 395 and stops 10 pixels short of the right edge. Example:
         // width 1024 gives 1024 - 405 = 619.
-        int a = width - 405;
-        tabConstraints = new XYConstraints(395, 5, a, 75);
+        int tabWidth = width - 405;
+        tabConstraints = new XYConstraints(395, 5, tabWidth, 75);
         getContentPane().add(jTabbedPane1, tabConstraints);
         viewMenu.add(workspaceItem);
         viewMenu.add(browserItem);
@@ -781,9 +782,9 @@ public class SuperEdit extends JFrame
         searchMenu.add(findAgainItem);
         searchMenu.add(replaceItem);
         int height = jTabbedPane1.getSize().height;
-        jTabbedPane1.setSize(new java.awt.Dimension(a, height));
-        macro.setSize(new Dimension(a, macro.getSize().height));
-        custom.setSize(new Dimension(a, custom.getSize().height));
+        jTabbedPane1.setSize(new java.awt.Dimension(tabWidth, height));
+        macro.setSize(new Dimension(tabWidth, macro.getSize().height));
+        custom.setSize(new Dimension(tabWidth, custom.getSize().height));
         Icon copyIco = loadImageIcon("images/copy.gif", "Copy");
         Icon cutIco = loadImageIcon("images/cut.gif", "Cut");
         Icon newIco = loadImageIcon("images/new.gif", "New");
@@ -879,14 +880,14 @@ public class SuperEdit extends JFrame
         // above. The selection at index 0 relies on at least one of them being present.
         if (!configLoaded)
         {
-            TE t_2 = new TE(macro);
-            t_2.setIcon(loadImageIcon("images/myFolder.gif", "section item"));
-            t_2.setIcon2(loadImageIcon("images/myFolderOpen.gif", "section item"));
-            ideOptions.sectionModel.addElement(t_2);
-            TE t_7 = new TE(custom);
-            t_7.setIcon(loadImageIcon("images/myFolder.gif", "section item"));
-            t_7.setIcon2(loadImageIcon("images/myFolderOpen.gif", "section item"));
-            ideOptions.sectionModel.addElement(t_7);
+            TE macroEntry = new TE(macro);
+            macroEntry.setIcon(loadImageIcon("images/myFolder.gif", "section item"));
+            macroEntry.setIcon2(loadImageIcon("images/myFolderOpen.gif", "section item"));
+            ideOptions.sectionModel.addElement(macroEntry);
+            TE customEntry = new TE(custom);
+            customEntry.setIcon(loadImageIcon("images/myFolder.gif", "section item"));
+            customEntry.setIcon2(loadImageIcon("images/myFolderOpen.gif", "section item"));
+            ideOptions.sectionModel.addElement(customEntry);
             ideOptions.sectionList.setSelectedIndex(0);
         }
         // The config is read again here for the toolbars. Any exception stops toolbar loading
@@ -998,18 +999,18 @@ public class SuperEdit extends JFrame
         }
 
         /**
-         * Runs on its own thread. When no file is given, the chooser is shown and only return code
-         * 0 continues; a given file skips the dialog and keeps code at 0.
+         * Runs on its own thread. When no file is given, the chooser is shown and only
+         * APPROVE_OPTION continues; a given file skips the dialog and keeps code at APPROVE_OPTION.
          */
         public void run() {
-            int code = 0;
+            int code = JFileChooser.APPROVE_OPTION;
             Chooser chooser = new Chooser();
             if (fileGiven == null) {
                 chooser.setOpen();
                 chooser.setTitle("Open File");
                 code = chooser.showDialog(superEdit, null);
             }
-            if (code == 0) {
+            if (code == JFileChooser.APPROVE_OPTION) {
                 File fileFound = (fileGiven == null ? chooser.getSelectedFile() : fileGiven);
                 if (fileFound != null) {
                     if (fileFound.exists()) {
@@ -1289,7 +1290,7 @@ public class SuperEdit extends JFrame
         }
     }
 
-    void exitIte_actionPerformed(ActionEvent e) {
+    void exitItem_actionPerformed(ActionEvent e) {
         this_windowClosing(null);
     }
 
@@ -1309,15 +1310,15 @@ public class SuperEdit extends JFrame
     }
 
     public void initToolbar(java.util.Properties props) {
-        boolean sploop = true;
+        boolean tabLoop = true;
         int tabindex = 0;
         // Tabs are read as tab0, tab1, ... until the first missing index. A blank tab name returns
         // at once, which also skips every later tab.
-        while (sploop) {
+        while (tabLoop) {
             String toolbar = props.getProperty("tab" + tabindex, "NOT FOUND");
             tabindex++;
             if (toolbar.equals("NOT FOUND")) {
-                sploop = false;
+                tabLoop = false;
             } else {
                 String tool = toolbar;
                 if (tool == null) {
@@ -1331,10 +1332,10 @@ public class SuperEdit extends JFrame
                 Conn.conn.status.repaint();
                 ToolBarPanel tbPanel = new ToolBarPanel(tool);
                 toolTabs.addElement(tbPanel);
-                TE new_3 = new TE(tbPanel);
-                new_3.setIcon(loadImageIcon("images/myFolder.gif", "section item"));
-                new_3.setIcon2(loadImageIcon("images/myFolderOpen.gif", "section item"));
-                ideOptions.sectionModel.addElement(new_3);
+                TE sectionEntry = new TE(tbPanel);
+                sectionEntry.setIcon(loadImageIcon("images/myFolder.gif", "section item"));
+                sectionEntry.setIcon2(loadImageIcon("images/myFolderOpen.gif", "section item"));
+                ideOptions.sectionModel.addElement(sectionEntry);
                 ideOptions.sectionList.repaint();
                 jTabbedPane1.addTab(tool, tbPanel);
                 jTabbedPane1.repaint();
@@ -1353,16 +1354,15 @@ public class SuperEdit extends JFrame
                         String buttnTip_STR = props.getProperty(buttnStr + "Tip");
                         String data = props.getProperty(buttnStr + "Data");
                         String action = props.getProperty(buttnStr + "Path").replace('$', File.separatorChar);
-                        String buttnAction_STR =buttnStr;
                         Conn.conn.status.setText("SuperEdit: Toolbar -> " + tool + ": " + buttnStr);
                         Conn.conn.status.repaint();
                         if (action == null) {
                             action = "";
                         }
-                        ToolbarButton buttnNew = new ToolbarButton(buttnAction_STR, ((action.equals("")) ? null : new ImageIcon(action)), data, ((buttnTip_STR.equals("")) ? null : buttnTip_STR), action);
-                        TE new_2 = new TE(buttnNew);
-                        new_2.setIcon(buttnNew.get16x16());
-                        ideOptions.itemModel.addElement(new_2);
+                        ToolbarButton buttnNew = new ToolbarButton(buttnStr, ((action.equals("")) ? null : new ImageIcon(action)), data, ((buttnTip_STR.equals("")) ? null : buttnTip_STR), action);
+                        TE itemEntry = new TE(buttnNew);
+                        itemEntry.setIcon(buttnNew.get16x16());
+                        ideOptions.itemModel.addElement(itemEntry);
                         ideOptions.itemList.repaint();
                         // The panel is found by tab title. With two tabs of the same name,
                         // indexOfTab returns the first, so buttons for the second land on it. The
@@ -1395,7 +1395,7 @@ public class SuperEdit extends JFrame
             while (true) {
                 try {
                     Thread.sleep(seconds * 1000);
-                } catch (Exception wierd) {
+                } catch (Exception e) {
                 }
                 owner.refreshAll();
             }
@@ -1462,7 +1462,7 @@ public class SuperEdit extends JFrame
         chooser.setTitle("Save Project");
         chooser.previewer.addToProjectBox.setVisible(false);
         int code = chooser.showDialog(this, null);
-        if (code != 0)
+        if (code != JFileChooser.APPROVE_OPTION)
         {
             return;
         }
@@ -1521,7 +1521,7 @@ public class SuperEdit extends JFrame
         try {
             Integer line = new Integer(answer);
             currentEditor.gotoLine(line.intValue());
-        } catch (Exception diediedie) {
+        } catch (Exception ex) {
         }
         workspace.toFront();
     }

@@ -61,9 +61,9 @@ public class Utility{
     if (temp == null || temp.length() == 0) return 0;
     byte[] b = temp.getBytes();
     Byte bb = new Byte(b[0]);
-    long lcuv = 0;
-    lcuv += bb.longValue();
-    return lcuv;
+    long firstByte = 0;
+    firstByte += bb.longValue();
+    return firstByte;
   }
 
   /**

@@ -12,14 +12,13 @@ import java.security.Permission;
 import java.util.Arrays;
 import java.util.Properties;
 
-import javax.accessibility.AccessibleContext;
 import javax.swing.JButton;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 
 import org.junit.Test;
 
-/** Job 10: closing editors, File > Exit and the main window's close box, and the next start. */
+/** Closing editors, File > Exit and the main window's close box, and the next start. */
 @SuppressWarnings("removal")
 public class CloseTest
 {
@@ -42,8 +41,7 @@ public class CloseTest
   static JButton closeBox(Editor e)
   {
     for (JButton b : Ui.all(e, JButton.class)) {
-      AccessibleContext a = b.getAccessibleContext();
-      if ("Close".equals(a.getAccessibleName())) return b;
+      if ("Close".equals(b.getAccessibleContext().getAccessibleName())) return b;
     }
     throw new AssertionError("no close box");
   }
@@ -138,14 +136,14 @@ public class CloseTest
         se.finder.findCombo.addItem("needle");
         se.replacer.replaceCombo.addItem("thread");
       });
-      Editor open = Ui.newEditor(se, () -> { Ui.later(() -> se.openItem.doClick()); Ui.choose(b); });
+      Ui.newEditor(se, () -> { Ui.later(() -> se.openItem.doClick()); Ui.choose(b); });
       assertEquals(dir, Chooser.lastDir);
 
       // File > Exit asks for each modified editor and the unsaved project, then writes Config/.
       Editor untitled = Ui.newEditor(se, () -> Ui.edt(() -> se.newItem.doClick()));
       Ui.type(untitled.theText, "x");
       Ui.edt(() -> se.projectUnsaved = true);
-      Ui.later(() -> { try { se.exitIte.doClick(); } catch (SecurityException exited) {} });
+      Ui.later(() -> { try { se.exitItem.doClick(); } catch (SecurityException exited) {} });
       Ui.press("Save " + untitled.getTitle(), "No");
       Ui.press("Save Project Untitled.spj?", "No");
       Ui.waitFor("the exit", () -> noExit.status != null);
