@@ -5,6 +5,7 @@ import borland.jbcl.layout.XYLayout;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JScrollPane;
@@ -14,6 +15,7 @@ import javax.swing.border.BevelBorder;
 
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.Image;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
@@ -99,7 +101,7 @@ public class ButtonEditor extends JFrame
         pathField.setText(button.path==null?"":button.path);
         // This overrides the setSize above, so the final size is 380x325, matching the layout. For
         // a parent at (300,200) the frame opens at (200,300).
-        this.setBounds(((int)parent.getLocation().x)-100,((int)parent.getLocation().y)+100,380,325); //place relative to the parent
+        this.setBounds(parent.getLocation().x-100,parent.getLocation().y+100,380,325); //place relative to the parent
         this.setVisible(true);
 	// Disabled only after this frame is visible. Every exit path must call
 	// parent.setEnabled(true), or the parent stays unusable.
@@ -147,17 +149,17 @@ public class ButtonEditor extends JFrame
 	//draws the button according to the form's values (empty fields fall back to defaults)
 	    button.setToolTipText(tipField.getText().equals("")?null:tipField.getText()); //set the tooltip
 	    // An empty path falls back to defaultIcon. Otherwise the file is read again for each size
-	    // and scaled with hint 1 (Image.SCALE_DEFAULT).
-	    button.setIcon(pathField.getText().equals("")?defaultIcon:new ImageIcon(new ImageIcon(pathField.getText()).getImage().getScaledInstance(32,32,1)));
-	    button.set16x16(pathField.getText().equals("")?defaultIcon:new ImageIcon(new ImageIcon(pathField.getText()).getImage().getScaledInstance(16,16,1))); //set all icons
-	    button.set32x32(pathField.getText().equals("")?defaultIcon:new ImageIcon(new ImageIcon(pathField.getText()).getImage().getScaledInstance(32,32,1)));
+	    // and scaled with Image.SCALE_DEFAULT.
+	    button.setIcon(pathField.getText().equals("")?defaultIcon:new ImageIcon(new ImageIcon(pathField.getText()).getImage().getScaledInstance(32,32,Image.SCALE_DEFAULT)));
+	    button.set16x16(pathField.getText().equals("")?defaultIcon:new ImageIcon(new ImageIcon(pathField.getText()).getImage().getScaledInstance(16,16,Image.SCALE_DEFAULT))); //set all icons
+	    button.set32x32(pathField.getText().equals("")?defaultIcon:new ImageIcon(new ImageIcon(pathField.getText()).getImage().getScaledInstance(32,32,Image.SCALE_DEFAULT)));
 	    button.path=pathField.getText(); //set the path
 	    button.data=ta.getText(); //set the data
 	    // An empty tip is stored as null, the same value given to setToolTipText above.
 	    button.tip=(tipField.getText().equals("")?null:tipField.getText()); //set the tip
 	    button.description=descriptionField.getText(); //set the description
 	    //the above are global variables belonging to a ToolbarButton
-	    te.setIcon(new ImageIcon(button.get32x32().getImage().getScaledInstance(16,16,1))); //set the icon of the parent TE that is sent
+	    te.setIcon(new ImageIcon(button.get32x32().getImage().getScaledInstance(16,16,Image.SCALE_DEFAULT))); //set the icon of the parent TE that is sent
 	    te.setName(button.description); //set the TE's name
 	    button.repaint(); //repaint the button (ToolbarButton)
 	    parent.setEnabled(true); //enable the parent component
@@ -170,9 +172,8 @@ public class ButtonEditor extends JFrame
 	c.setTitle("Select an image"); //set its title
 	c.setFileFilter(c.bothFilter); //set it to filter GIFs and JPEGs
 	int i = c.showDialog(this,null); // show the dialog
-	// 0 is JFileChooser.APPROVE_OPTION. Cancel or error clears the path, so a later Do It uses
-	// defaultIcon.
-	if(i==0) //if approved
+	// Cancel or error clears the path, so a later Do It uses defaultIcon.
+	if(i==JFileChooser.APPROVE_OPTION) //if approved
 	{
 	   File f=c.getSelectedFile(); //get the file selected
 	   if(f!=null&&f.exists()) // if it exists (redundant)

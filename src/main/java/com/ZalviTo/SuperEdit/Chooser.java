@@ -9,6 +9,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 
 import java.awt.Dimension;
 import java.awt.Graphics;
+import java.awt.Image;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.io.File;
@@ -70,14 +71,12 @@ public class Chooser extends JFileChooser //SuperEdit's file chooser
     addChoosableFileFilter(cplusFilter);
     addChoosableFileFilter(spjFilter);
     addChoosableFileFilter(getAcceptAllFileFilter()); //may not really be nescessary
-    // 0 is JFileChooser.FILES_ONLY.
-    setFileSelectionMode(0); //filter only files
+    setFileSelectionMode(JFileChooser.FILES_ONLY); //filter only files
   }
 
   public void setOpen()
   {
-    // 0 is JFileChooser.OPEN_DIALOG.
-    setDialogType(0); //open dialog
+    setDialogType(JFileChooser.OPEN_DIALOG); //open dialog
   }
 
    /**
@@ -136,8 +135,7 @@ public class Chooser extends JFileChooser //SuperEdit's file chooser
 
   public void setSave()
   {
-    // 1 is JFileChooser.SAVE_DIALOG.
-    setDialogType(1); //save dialog
+    setDialogType(JFileChooser.SAVE_DIALOG); //save dialog
   }
 
   public ImageIcon loadImageIcon(String file, String desc) //loads an icon with a description
@@ -185,9 +183,9 @@ public class Chooser extends JFileChooser //SuperEdit's file chooser
             // becomes 100x50, and 80x300 becomes about 27x100. Square images larger than the
             // preview are scaled to width, 200x200 becoming 100x100.
             if (tmp.getIconWidth() > 100  && tmp.getIconWidth()>=tmp.getIconHeight()) { //wider than the preview and not taller than wide
-                thumbnail =new ImageIcon(tmp.getImage().getScaledInstance(100,-1,1)); //scale to width, keep aspect
+                thumbnail =new ImageIcon(tmp.getImage().getScaledInstance(100,-1,Image.SCALE_DEFAULT)); //scale to width, keep aspect
             } else if (tmp.getIconHeight() > 100 && tmp.getIconHeight()>tmp.getIconWidth()) { //same as previous for height
-                thumbnail =new ImageIcon(tmp.getImage().getScaledInstance(-1,100,1)); //scale to height, keep aspect
+                thumbnail =new ImageIcon(tmp.getImage().getScaledInstance(-1,100,Image.SCALE_DEFAULT)); //scale to height, keep aspect
             } else  //if none of above the icon is smaller than the preview area
 	        thumbnail = (tmp.getIconWidth() < 0 ? defaultIco:tmp); //default icon (not an image) or the image itself
             pv.setIcon(thumbnail); //change the icon

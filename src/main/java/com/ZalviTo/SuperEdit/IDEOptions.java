@@ -9,6 +9,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JList;
@@ -1477,12 +1478,11 @@ public class IDEOptions extends JFrame implements Serializable
 /**
  * Loads an ImageIcon from the specified path and sets the given description.
  */
-	public ImageIcon loadImageIcon(String str, String desc)
+	public ImageIcon loadImageIcon(String path, String desc)
 	{
 		// The path is resolved relative to this class's package unless it starts with "/".
-		URL iurl = getClass().getResource(str);
-		ImageIcon localImageIcon = new ImageIcon(iurl, desc);
-		return localImageIcon;
+		URL iurl = getClass().getResource(path);
+		return new ImageIcon(iurl, desc);
 	}
 
 	/**
@@ -1576,10 +1576,10 @@ public class IDEOptions extends JFrame implements Serializable
 					go = false;
 					break;
 				}
-				TE kk = new TE(temp);
-				kk.setIcon(loadImageIcon("images/keyword.gif", "key"));
-				keywordModel.addElement(kk);
-				keywordTable.put(kk.getName(), "custom");
+				TE keywordEntry = new TE(temp);
+				keywordEntry.setIcon(loadImageIcon("images/keyword.gif", "key"));
+				keywordModel.addElement(keywordEntry);
+				keywordTable.put(keywordEntry.getName(), "custom");
 			}
 /*Done Loading All Config Stuff*/
 		}
@@ -1844,12 +1844,12 @@ public class IDEOptions extends JFrame implements Serializable
 	    temp = temp.trim();
 	    if(temp.equals(""))
 	        return;
-	    TE kk = new TE(temp);
-	    kk.setIcon(loadImageIcon("images/keyword.gif", "key"));
-	    keywordModel.addElement(kk);
+	    TE keywordEntry = new TE(temp);
+	    keywordEntry.setIcon(loadImageIcon("images/keyword.gif", "key"));
+	    keywordModel.addElement(keywordEntry);
 	    // The table is keyed by name. Adding the same keyword twice gives two list entries but one
 	    // table key.
-	    keywordTable.put(kk.getName(), "custom");
+	    keywordTable.put(keywordEntry.getName(), "custom");
 	    keywordList.repaint();
 	}
 	void deleteKeywordButton_actionPerformed(ActionEvent e)
@@ -1915,7 +1915,7 @@ public class IDEOptions extends JFrame implements Serializable
 	        ToolBarPanel temp = (ToolBarPanel)SuperEdit.superEdit.jTabbedPane1.getComponentAt(section);
 	        // showConfirmDialog returns 0 for Yes; No, Cancel and closing the dialog leave
 	        // everything unchanged.
-	        if(JOptionPane.showConfirmDialog(this, "Remove " + temp.name + " and all its components?") == 0)
+	        if(JOptionPane.showConfirmDialog(this, "Remove " + temp.name + " and all its components?") == JOptionPane.YES_OPTION)
 	        {
 				sectionModel.removeElementAt(section);
 				SuperEdit.superEdit.jTabbedPane1.removeTabAt(section);
@@ -1928,7 +1928,7 @@ public class IDEOptions extends JFrame implements Serializable
 	    else
 		{
 			ToolbarButton temp = (ToolbarButton)((TE)itemModel.getElementAt(item)).contents;
-		    if(JOptionPane.showConfirmDialog(this, "Remove Button \"" + temp + "\"?") == 0)
+		    if(JOptionPane.showConfirmDialog(this, "Remove Button \"" + temp + "\"?") == JOptionPane.YES_OPTION)
 			{
 				itemModel.removeElementAt(item);
 				itemList.repaint();
@@ -1991,7 +1991,7 @@ public class IDEOptions extends JFrame implements Serializable
 			ImageIcon icon1 = te1.getIcon();
 			String data1 = button1.data;
 			String path1 = button1.path;
-			String bName1 = button1.tip;
+			String bTip1 = button1.tip;
 			String bDes1 = button1.description;
 			ImageIcon i161 = button1.i16;
 			ImageIcon i321 = button1.i32;
@@ -2001,7 +2001,7 @@ public class IDEOptions extends JFrame implements Serializable
 			ImageIcon icon2 = te2.getIcon();
 			String data2 = button2.data;
 			String path2 = button2.path;
-			String bName2 = button2.tip;
+			String bTip2 = button2.tip;
 			String bDes2 = button2.description;
 			ImageIcon i162 = button2.i16;
 			ImageIcon i322 = button2.i32;
@@ -2011,11 +2011,11 @@ public class IDEOptions extends JFrame implements Serializable
 			te1.setIcon(icon2);
 			button1.data = data2;
 			button1.path = path2;
-			button1.tip = bName2;
+			button1.tip = bTip2;
 			button1.description = bDes2;
 			button1.i16 = i162;
 			button1.i32 = i322;
-			button1.setToolTipText(bName2);
+			button1.setToolTipText(bTip2);
 			// The visible toolbar icon is the 32-pixel image; the list entry keeps the TE icon.
 			button1.setIcon(i322);
 
@@ -2024,11 +2024,11 @@ public class IDEOptions extends JFrame implements Serializable
 			te2.setIcon(icon1);
 			button2.data = data1;
 			button2.path = path1;
-			button2.tip = bName1;
+			button2.tip = bTip1;
 			button2.description = bDes1;
 			button2.i16 = i161;
 			button2.i32 = i321;
-			button2.setToolTipText(bName1);
+			button2.setToolTipText(bTip1);
 			button2.setIcon(i321);
 
 			button1.repaint();
@@ -2086,7 +2086,7 @@ public class IDEOptions extends JFrame implements Serializable
 			ImageIcon icon1 = te1.getIcon();
 			String data1 = button1.data;
 			String path1 = button1.path;
-			String bName1 = button1.tip;
+			String bTip1 = button1.tip;
 			String bDes1 = button1.description;
 			ImageIcon i161 = button1.i16;
 			ImageIcon i321 = button1.i32;
@@ -2096,7 +2096,7 @@ public class IDEOptions extends JFrame implements Serializable
 			ImageIcon icon2 = te2.getIcon();
 			String data2 = button2.data;
 			String path2 = button2.path;
-			String bName2 = button2.tip;
+			String bTip2 = button2.tip;
 			String bDes2 = button2.description;
 			ImageIcon i162 = button2.i16;
 			ImageIcon i322 = button2.i32;
@@ -2106,11 +2106,11 @@ public class IDEOptions extends JFrame implements Serializable
 			te1.setIcon(icon2);
 			button1.data = data2;
 			button1.path = path2;
-			button1.tip = bName2;
+			button1.tip = bTip2;
 			button1.description = bDes2;
 			button1.i16 = i162;
 			button1.i32 = i322;
-			button1.setToolTipText(bName2);
+			button1.setToolTipText(bTip2);
 			button1.setIcon(i322);
 
 			te2.setTip(tip1);
@@ -2118,11 +2118,11 @@ public class IDEOptions extends JFrame implements Serializable
 			te2.setIcon(icon1);
 			button2.data = data1;
 			button2.path = path1;
-			button2.tip = bName1;
+			button2.tip = bTip1;
 			button2.description = bDes1;
 			button2.i16 = i161;
 			button2.i32 = i321;
-			button2.setToolTipText(bName1);
+			button2.setToolTipText(bTip1);
 			button2.setIcon(i321);
 
 			button1.repaint();
@@ -2138,9 +2138,9 @@ public class IDEOptions extends JFrame implements Serializable
 		fileChooser.setTitle("Select an image");
 		fileChooser.setFileFilter(fileChooser.bothFilter);
 		File file = null;
-		// A dialog result of 0 is treated as approval. Any other result, or a file that does not
-		// exist, falls through to clearing the path and showing defaultIcon.
-		if(fileChooser.showDialog(this, null) == 0)
+		// Only APPROVE_OPTION goes on. Any other result, or a file that does not exist, falls
+		// through to clearing the path and showing defaultIcon.
+		if(fileChooser.showDialog(this, null) == JFileChooser.APPROVE_OPTION)
 		{
 			file = fileChooser.getSelectedFile();
 			if(file != null && file.exists())
@@ -2160,8 +2160,7 @@ public class IDEOptions extends JFrame implements Serializable
 		}
 		customImageName.setText("");
 		customImageName.repaint();
-		ImageIcon temp2 = (ImageIcon)defaultIcon;
-		previewButton.setIcon(temp2);
+		previewButton.setIcon(defaultIcon);
 		previewButton.repaint();
 		previewButton.setToolTipText(customTip.getText().equals("") ? null : customTip.getText());
     }

@@ -5,6 +5,7 @@ import borland.jbcl.layout.XYLayout;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
@@ -62,7 +63,7 @@ public class JavaCompilerOptions extends JPanel {
 	void jbInit() throws Exception {
 		xYLayout1.setHeight(323);
 		jLabel1.setText("Java Compiler");
-		jLabel1.setFont(new java.awt.Font("Serif", 1, 24));
+		jLabel1.setFont(new java.awt.Font("Serif", java.awt.Font.BOLD, 24));
 		jLabel2.setText("Compiler:");
 		jLabel3.setText("Classpath:");
 		jLabel4.setText("Output Directory:");
@@ -78,12 +79,12 @@ public class JavaCompilerOptions extends JPanel {
 		includeSystem.setSelected(true);
 		jLabel6.setText("Extra Compiler Flags:");
 		compilerFlags.setText("-O -J-ms8m -J-mx16m");
-		compilerFlags.setFont(new java.awt.Font("SansSerif", 1, 12));
+		compilerFlags.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 12));
 		jLabel7.setText("JVM:");
 		jvm.setEditable(false);
 		jLabel8.setText("Extra Runtime Flags:");
 		runtimeFlags.setText("-ms8m -mx16m");
-		runtimeFlags.setFont(new java.awt.Font("SansSerif", 1, 12));
+		runtimeFlags.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 12));
 		jLabel9.setText("Runnable File:");
 		includeSystem.addActionListener(new JavaCompilerOptions_includeSystem_actionAdapter(this));
 		addButton.addActionListener(new JavaCompilerOptions_addButton_actionAdapter(this));
@@ -152,12 +153,10 @@ public class JavaCompilerOptions extends JPanel {
     	dialog.setOpen();
     	dialog.setTitle("Add To Classpath");
     	dialog.setAccessory(null);
-    	// 2: files and directories may be selected
-    	dialog.setFileSelectionMode(2);
+    	dialog.setFileSelectionMode(JFileChooser.FILES_AND_DIRECTORIES);
 
     	int ret=dialog.showDialog(this, null);
-    	// 0: the dialog was approved
-    	if(ret==0) {
+    	if(ret==JFileChooser.APPROVE_OPTION) {
       		File name=dialog.getSelectedFile();
       		if(name!=null) {
       	  		if(name.exists()) {

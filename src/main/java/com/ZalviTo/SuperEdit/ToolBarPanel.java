@@ -11,8 +11,8 @@ public class ToolBarPanel extends JPanel{
   public String name;
   public ToolBarPanel(String name){
     super();
-    // Alignment 0 is FlowLayout.LEFT, so buttons pack from the left with 3-pixel gaps.
-    setLayout(new FlowLayout(0,3,3));
+    // Buttons pack from the left with 3-pixel gaps.
+    setLayout(new FlowLayout(FlowLayout.LEFT,3,3));
     this.name = name;
   }
 
