@@ -49,8 +49,7 @@ class BeanProperty
         if (writeMethod == null) return false;
         // Any declared exception, checked or not, makes the generated call get wrapped in
         // try/catch.
-        Class[] tmpArr = writeMethod.getExceptionTypes();
-        return (tmpArr.length != 0);
+        return (writeMethod.getExceptionTypes().length != 0);
     }
 
     // If topBean is set then the top-level bean is assumed to be

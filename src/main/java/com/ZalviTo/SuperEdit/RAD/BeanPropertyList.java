@@ -27,7 +27,7 @@ class BeanPropertyList
         Vector changedList = w.getChangedProperties();
         // Beans made from a prototype have every property marked changed, so every accessible
         // property emits code.
-        boolean allBeansAreChanged = w.isFromPrototype();
+        boolean allPropertiesChanged = w.isFromPrototype();
 
         properties = new Vector();
         Class c = bean.getClass();
@@ -40,7 +40,7 @@ class BeanPropertyList
                 BeanProperty prop = new BeanProperty(bean, descriptors[i]);
                 properties.addElement(prop);
                 // Changed entries are matched with equals against each descriptor.
-                if ( allBeansAreChanged || (changedList != null && changedList.contains(descriptors[i])) ) {
+                if ( allPropertiesChanged || (changedList != null && changedList.contains(descriptors[i])) ) {
                     prop.setChanged();
                 }
             }

@@ -34,8 +34,7 @@ public class LogoPanel extends JPanel
   void jbInit() throws Exception
   {
     this.setLayout(borderLayout1);
-    // Style 1 is Font.BOLD.
-    this.setFont(new Font("Serif", 1, 14));
+    this.setFont(new Font("Serif", Font.BOLD, 14));
     this.setForeground(Color.white);
     this.setBackground(Color.white);
   }
