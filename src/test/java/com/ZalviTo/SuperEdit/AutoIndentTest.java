@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** Job 5: Enter repeats the previous line's indentation, plus the indent size after a lone brace. */
+/** Enter repeats the previous line's indentation, plus the indent size after a lone brace. */
 public class AutoIndentTest
 {
   @Test

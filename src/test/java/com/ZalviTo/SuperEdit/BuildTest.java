@@ -45,7 +45,7 @@ public class BuildTest
   public void compileAsksForSaveReportsErrorsAndThenDoneAgain() throws Exception
   {
     Editor untitled = editor(null);
-    edt(() -> untitled.theText_keyTyped(new java.awt.event.KeyEvent(untitled.theText, java.awt.event.KeyEvent.KEY_TYPED, 0, 0, 0, 'x')));
+    edt(() -> untitled.theText_keyTyped(new java.awt.event.KeyEvent(untitled.theText, java.awt.event.KeyEvent.KEY_TYPED, 0, 0, java.awt.event.KeyEvent.VK_UNDEFINED, 'x')));
     later(() -> se.compileItem.doClick());
     assertEquals("You must save this file before you compile it.", answer(null, JOptionPane.OK_OPTION));
     close(untitled);

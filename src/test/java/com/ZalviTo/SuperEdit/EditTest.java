@@ -12,7 +12,7 @@ import javax.swing.text.Highlighter;
 
 import org.junit.Test;
 
-/** Job 4: cut, copy, paste, undo and redo, Goto Line and the highlight popup. */
+/** Cut, copy, paste, undo and redo, Goto Line and the highlight popup. */
 public class EditTest
 {
   static Color colourAt(Editor e, int offset)

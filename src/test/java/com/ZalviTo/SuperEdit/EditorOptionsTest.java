@@ -14,7 +14,7 @@ import borland.jbcl.control.FontChooser;
 
 import org.junit.Test;
 
-/** Job 11: the editor's Options button: Colors and Fonts apply to the selected text. */
+/** The editor's Options button: Colors and Fonts apply to the selected text. */
 public class EditorOptionsTest
 {
   @Test

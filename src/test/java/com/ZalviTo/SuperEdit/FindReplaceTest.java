@@ -12,7 +12,7 @@ import javax.swing.JButton;
 
 import org.junit.Test;
 
-/** Job 8: Find and Replace from the Search menu, keys and button bar, their scopes and options. */
+/** Find and Replace from the Search menu, keys and button bar, their scopes and options. */
 public class FindReplaceTest
 {
   static void found(Editor ed, int start, String word)

@@ -8,7 +8,7 @@ import javax.swing.text.StyleConstants;
 
 import org.junit.Test;
 
-/** Job 6: colouring while typing, the editor's Fontify button and the Language Modules menu. */
+/** Colouring while typing, the editor's Fontify button and the Language Modules menu. */
 public class FontifyTest
 {
   static Color colour(Editor e, int offset)

@@ -7,7 +7,7 @@ import java.awt.event.KeyEvent;
 
 import org.junit.Test;
 
-/** Job 1: File > New File, Ctrl+N and the editor's New button. */
+/** File > New File, Ctrl+N and the editor's New button. */
 public class NewFileTest
 {
   @Test

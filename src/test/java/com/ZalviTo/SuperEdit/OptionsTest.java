@@ -108,12 +108,12 @@ public class OptionsTest
       edt(() -> {
         e.theText.setText("a\n{\n");
         e.theText.setCaretPosition(4);
-        e.theText_keyTyped(new java.awt.event.KeyEvent(e.theText, java.awt.event.KeyEvent.KEY_TYPED, 0, 0, 0, '\n'));
+        e.theText_keyTyped(new java.awt.event.KeyEvent(e.theText, java.awt.event.KeyEvent.KEY_TYPED, 0, 0, java.awt.event.KeyEvent.VK_UNDEFINED, '\n'));
         e.light(null);
       });
       assertEquals("a\n{\n    ", e.theText.getText());
       assertEquals(Color.green, ((DefaultHighlighter.DefaultHighlightPainter) e.theText.getHighlighter().getHighlights()[0].getPainter()).getColor());
-      Editor t = loaded = editor(txt);
+      loaded = editor(txt);
       edt(() -> se.saveItem.doClick());
       assertTrue(new File("t4opt.txt.bak").exists() && txt.exists());
 

@@ -16,7 +16,7 @@ import javax.swing.tree.TreePath;
 
 import org.junit.Test;
 
-/** Job 9: New Project, Save Project, opening a project, and the browser's +, − and Open buttons. */
+/** New Project, Save Project, opening a project, and the browser's +, − and Open buttons. */
 public class ProjectTest
 {
   static List<String> files(SuperEdit se)

@@ -11,7 +11,7 @@ import javax.swing.JFileChooser;
 
 import org.junit.Test;
 
-/** Job 3: Save (menu, Ctrl+S), Save As, the button bar's Save All, Make Backups and autosave. */
+/** Save (menu, Ctrl+S), Save As, the button bar's Save All, Make Backups and autosave. */
 public class SaveTest
 {
   static String read(File f) throws Exception

@@ -14,7 +14,7 @@ import javax.swing.tree.TreePath;
 
 import org.junit.Test;
 
-/** Job 7: the editor's Structure button fills the browser's lower tree; a selection finds the entry. */
+/** The editor's Structure button fills the browser's lower tree; a selection finds the entry. */
 public class StructureTest
 {
   static List<String> names(TreeNode category)
